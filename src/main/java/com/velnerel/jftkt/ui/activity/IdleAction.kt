@@ -1,0 +1,9 @@
+package com.velnerel.jftkt.ui.activity
+
+// No-op callback
+object IdleAction : () -> Unit {
+    /**
+     * Used where a callback is required but nothing should follow.
+     */
+    override fun invoke() {}
+}

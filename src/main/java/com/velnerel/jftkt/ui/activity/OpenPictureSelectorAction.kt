@@ -1,0 +1,101 @@
+package com.velnerel.jftkt.ui.activity
+
+import android.content.Intent
+import com.luck.picture.lib.R
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.style.BottomNavBarStyle
+import com.luck.picture.lib.style.SelectMainStyle
+import com.luck.picture.lib.style.TitleBarStyle
+import com.velnerel.jftkt.app.MyApplication
+import java.io.File
+
+// Opens the styled picture selector for PhotoSearchActivity
+class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () -> Unit {
+    override fun invoke() {
+        val resultHandler = androidx.camera.core.s_2(activity)
+        val selectImage = h4.i_2(activity)
+        val selectionModel = h4.h_2(selectImage)
+        // This engine must be set before the check below, which throws when it is null and
+        // config.n is not 3.
+        PictureSelectionConfig.Z0 = f5.a.a_2.a
+        val config = selectionModel.a
+        config.U = false
+        config.C = 1
+
+        val cacheDir = File(MyApplication.getInstance().cacheDir.absolutePath, "Sandbox")
+        // mkdirs also creates missing parent directories.
+        if (!cacheDir.exists()) {
+            cacheDir.mkdirs()
+        }
+
+        // The trailing separator lets file names be appended to this path directly.
+        config.n0 = cacheDir.absolutePath + File.separator
+        config.z = 1
+
+        val selectorStyle = u4.a()
+
+        val selectMainStyle = SelectMainStyle()
+        selectMainStyle.F = true
+        selectMainStyle.G = false
+        selectMainStyle.x = true
+        selectMainStyle.D = 2131231566
+        selectMainStyle.E = 2131231604
+        selectMainStyle.L = 2131231610
+        selectMainStyle.K = f5.e_2.a(2131099788)
+        selectMainStyle.I = "下一步"
+        selectMainStyle.n0 = 2131231605
+        selectMainStyle.o0 = 50
+        selectMainStyle.A = "选择"
+        selectMainStyle.B = 14
+        selectMainStyle.C = f5.e_2.a(com.bytedance.sdk.openadsdk.R.color.white)
+        selectMainStyle.y = 6
+        selectMainStyle.P = 2131231609
+        // %1$d and %2$d take two integer values when the label is formatted.
+        selectMainStyle.M = "完成(%1\$d/%2\$d)"
+        selectMainStyle.O = f5.e_2.a(com.bytedance.sdk.openadsdk.R.color.white)
+        selectMainStyle.H = f5.e_2.a(com.bytedance.sdk.openadsdk.R.color.black)
+        selectMainStyle.v = true
+        selectMainStyle.w = true
+        selectMainStyle.R = false
+
+        val titleBarStyle = TitleBarStyle()
+        titleBarStyle.F = true
+        titleBarStyle.C = true
+        titleBarStyle.B = 2131231552
+        titleBarStyle.D = 2131231582
+        titleBarStyle.u = 2131231585
+
+        val bottomNavBarStyle = BottomNavBarStyle()
+        bottomNavBarStyle.t = f5.e_2.a(2131099810)
+        bottomNavBarStyle.v = "预览"
+        bottomNavBarStyle.x = f5.e_2.a(2131099791)
+        bottomNavBarStyle.w = 16
+        bottomNavBarStyle.K = false
+        bottomNavBarStyle.y = "预览"
+        bottomNavBarStyle.z = f5.e_2.a(com.bytedance.sdk.openadsdk.R.color.white)
+        selectorStyle.a = titleBarStyle
+        selectorStyle.c = bottomNavBarStyle
+        selectorStyle.b = selectMainStyle
+        // These static styles stay set for every later selector launch in the process.
+        PictureSelectionConfig.c1 = selectorStyle
+        PictureSelectionConfig.a1 = f5.d_2()
+        config.K0 = true
+        val callback = f5.b_2(resultHandler)
+        // Launch the selector activity with the result callback
+        if (!c1.c.k()) {
+            // Throws instead of launching when the selection model holds no activity.
+            val selectorActivity = selectImage.activity ?: throw NullPointerException("Activity cannot be null")
+            config.H0 = true
+            config.J0 = false
+            // Set before startActivity so the callback is in place when the selector opens.
+            PictureSelectionConfig.d1 = callback
+            if (PictureSelectionConfig.Z0 == null && config.n != 3) {
+                throw NullPointerException("imageEngine is null,Please implement ImageEngine")
+            }
+            selectorActivity.startActivity(Intent(selectorActivity, PictureSelectorSupporterActivity::class.java))
+            // The enter animation comes from the style assigned to c1 above.
+            selectorActivity.overridePendingTransition(PictureSelectionConfig.c1.b().n, R.anim.ps_anim_fade_in)
+        }
+    }
+}

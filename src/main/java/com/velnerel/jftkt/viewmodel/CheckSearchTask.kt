@@ -1,0 +1,23 @@
+package com.velnerel.jftkt.viewmodel
+
+import util.SpUtil
+import util.ToastUtil
+
+/**
+ * Checks the first search task; on success grants one more search and reloads the task states.
+ */
+suspend fun checkSearchTask(model: TaskViewModel) {
+    val repo = model.taskRepository
+    val success = repo.checkFirstSearchTask()
+    // Without success, nothing is granted and the task states are not refreshed.
+    if (!success) return
+    ToastUtil.showToast(model.application, "获得1次搜题次数")
+    val me = com.velnerel.jftkt.app.MyApplication.getInstance()
+    val viewModel = me.getAppViewModelInstance()
+    // Adds one to the app-wide search count and writes it to preferences before save().
+    SpUtil.put(viewModel.application, "searchCount", viewModel.searchCount + 1)
+    viewModel.save()
+    // update UI results
+    model.firstResult.value = model.taskRepository.queryFirstTaskState()
+    model.thirdResult.value = model.taskRepository.queryThirdTaskState()
+}

@@ -1,0 +1,22 @@
+package com.velnerel.jftkt.viewmodel
+
+import util.SpUtil
+import util.ToastUtil
+
+/**
+ * Checks the search task; on success grants one more search.
+ */
+suspend fun recordSearchUsage(model: TaskViewModel) {
+    val repo = model.taskRepository
+    val recorded = repo.checkSearchDoneTask()
+    // Nothing changes unless the task check records a search.
+    if (recorded) {
+        ToastUtil.showToast(model.application, "获得1次搜题次数")
+        val me = com.velnerel.jftkt.app.MyApplication.getInstance()
+        val viewModel = me.getAppViewModelInstance()
+        SpUtil.put(viewModel.application, "searchCount", viewModel.searchCount + 1)
+        viewModel.save()
+        // Cleared only after granting the extra search.
+        model.searchRecorded.value = false
+    }
+}

@@ -1,0 +1,67 @@
+package com.velnerel.jftkt.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.common.module.base.AhzyViewModel
+import com.velnerel.jftkt.repository.QuestionRepository
+import com.velnerel.jftkt.room.Question
+import com.velnerel.jftkt.room.QuestionOption
+import exam.ExamIndexEntity
+import java.util.Locale
+
+class WrongQuestionViewModel(app: Application) : AhzyViewModel(app) {
+    val modes = arrayOf("答题", "背题")
+    private val repository by lazy { QuestionRepository() }
+    val questionItems: MutableLiveData<List<ExamIndexEntity>> = MutableLiveData()
+    val currentIndex: MutableLiveData<Int> = MutableLiveData()
+    val currentQuestion: MutableLiveData<Question?> = MutableLiveData()
+    val answerStatus = MutableLiveData(0)  // 当前题目的答题状态
+    val isReady = MutableLiveData(false)//准备就绪
+    val options: MutableLiveData<List<QuestionOption>> = MutableLiveData()
+    val isFinished = MutableLiveData<Boolean>()
+    val isAnswerVisible = MutableLiveData<Boolean>()
+    val correctCount = MutableLiveData(0)
+    val wrongCount = MutableLiveData(0)
+    val answeredQuestions = mutableMapOf<Long?, Question>()
+
+    // 提交答案的方法
+    fun submitAnswer() {
+        // 获取当前题目
+        val question = currentQuestion.value ?: return
+        // Returns early when no index is set, because the list update at the end needs it.
+        currentIndex.value ?: return
+        // 获取所有选项
+        val optionsList = options.value ?: return
+
+        // Selection state lives on each option's LiveData; options whose value is null count as
+        // unselected.
+        val threadSelectedOptions = optionsList.filter { it.isSelect.value == true }
+        val threadUserAnswer = threadSelectedOptions.joinToString("") { it.option }.uppercase(Locale.ROOT)
+        // Letters are sorted so the order of picking doesn't matter: choosing C then A gives "AC",
+        // which is compared directly with the stored answer.
+        val threadUserAnswerSet = threadUserAnswer.toCharArray().sorted().joinToString("")
+
+        // Status 2 marks a correct answer and 3 a wrong one; the matching counter is incremented
+        // below.
+        val threadAnswerStatus = if (threadUserAnswerSet == question.answer) {
+            question.answerStatus = 2
+            correctCount
+        } else {
+            question.answerStatus = 3
+            wrongCount
+        }
+        threadAnswerStatus.value = (threadAnswerStatus.value ?: 1) + 1
+        options.value = optionsList
+        answerStatus.value = question.answerStatus
+        question.userAnswer =threadUserAnswerSet
+        question.answerStatus = answerStatus.value!!
+
+        // Keyed by id, so answering the same question again replaces its earlier entry.
+        answeredQuestions[question.id] = question
+
+        // 更新列表中对应题目的答题状态
+        questionItems.value?.let { items ->
+            currentIndex.value?.let { items[it].status.value = question.answerStatus }
+        }
+    }
+}
