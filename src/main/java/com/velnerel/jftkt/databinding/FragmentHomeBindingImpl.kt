@@ -37,7 +37,7 @@ import com.velnerel.jftkt.viewmodel.HomeViewModel
 import com.rainy.dialog.b_2
 import com.umeng.analytics.MobclickAgent
 
-import j.a
+import adapter.CommonBindingAdapter
 
 import w3.f0_2
 import w3.j_2
@@ -243,7 +243,7 @@ class FragmentHomeBindingImpl private constructor(
         // LiveData changing.
         if ((dirtyFlags and 0x27L) != 0L) {
             if ((dirtyFlags and 0x25L) != 0L) {
-                val appViewModelShowTimeText: LiveData<Boolean>? = appViewModel?.y
+                val appViewModelShowTimeText: LiveData<Boolean>? = appViewModel?.showTimeText
                 // This moves observer slot 0 onto the current model's LiveData. A null source
                 // leaves nothing observed in that slot.
                 updateLiveDataRegistration(0, appViewModelShowTimeText)
@@ -253,7 +253,7 @@ class FragmentHomeBindingImpl private constructor(
                 hideTimeText = ViewDataBinding.safeUnbox(!showTimeText)
             }
             if ((dirtyFlags and 0x26L) != 0L) {
-                val appViewModelLeftSearchTime: LiveData<Int>? = appViewModel?.x
+                val appViewModelLeftSearchTime: LiveData<Int>? = appViewModel?.leftSearchTime
                 updateLiveDataRegistration(1, appViewModelLeftSearchTime)
                 // For example, a value of 3 gives "3次". A null model or value gives "null次",
                 // because toString is called on the nullable value.
@@ -317,8 +317,8 @@ class FragmentHomeBindingImpl private constructor(
 
         }
         if ((dirtyFlags and 0x25L) != 0L) {
-            a.c(this.mboundView1, showTimeText)
-            a.c(this.mboundView3, hideTimeText)
+            CommonBindingAdapter.bindVisible(this.mboundView1, showTimeText)
+            CommonBindingAdapter.bindVisible(this.mboundView3, hideTimeText)
         }
         // Bit 0x20 is set only by invalidateAll, so this setup runs on the first pass and after
         // explicit invalidation, not on LiveData changes.
@@ -329,16 +329,16 @@ class FragmentHomeBindingImpl private constructor(
             isShowValidInOnLine(this.vpFragment, true)
         }
         if ((dirtyFlags and 0x28L) != 0L) {
-            a.b(this.mboundView1, onClickListenerVip)
-            a.b(this.mboundView10, onClickListenerSearchHistory)
-            a.b(this.mboundView11, onClickListenerFreeTime)
-            a.b(this.mboundView4, onClickListenerSearchText)
+            CommonBindingAdapter.bindClickAction(this.mboundView1, onClickListenerVip)
+            CommonBindingAdapter.bindClickAction(this.mboundView10, onClickListenerSearchHistory)
+            CommonBindingAdapter.bindClickAction(this.mboundView11, onClickListenerFreeTime)
+            CommonBindingAdapter.bindClickAction(this.mboundView4, onClickListenerSearchText)
             // mboundView5 and mboundView6 share the same search-image handler.
-            a.b(this.mboundView5, onClickListenerSearchImage)
-            a.b(this.mboundView6, onClickListenerSearchImage)
-            a.b(this.mboundView7, onClickListenerExam)
-            a.b(this.mboundView8, onClickListenerExercise)
-            a.b(this.mboundView9, onClickListenerReview)
+            CommonBindingAdapter.bindClickAction(this.mboundView5, onClickListenerSearchImage)
+            CommonBindingAdapter.bindClickAction(this.mboundView6, onClickListenerSearchImage)
+            CommonBindingAdapter.bindClickAction(this.mboundView7, onClickListenerExam)
+            CommonBindingAdapter.bindClickAction(this.mboundView8, onClickListenerExercise)
+            CommonBindingAdapter.bindClickAction(this.mboundView9, onClickListenerReview)
         }
         if ((dirtyFlags and 0x26L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, leftSearchTimeText)

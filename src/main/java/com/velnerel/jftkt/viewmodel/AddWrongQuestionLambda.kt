@@ -12,6 +12,6 @@ val addWrongQuestion: suspend ExerciseViewModel.(questionId: Long) -> Unit = { q
     val wrongQuestion = WrongQuestion(questionId = questionId)
     withContext(Dispatchers.IO) {
         // The insert runs on IO, and the caller resumes only after it returns.
-        InsertWrongQuestionLambda(repository, wrongQuestion)
+        InsertWrongQuestionLambda(questionRepository, wrongQuestion)
     }
 }

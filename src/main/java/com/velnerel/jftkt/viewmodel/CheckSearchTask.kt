@@ -11,13 +11,13 @@ suspend fun checkSearchTask(model: TaskViewModel) {
     val success = repo.checkFirstSearchTask()
     // Without success, nothing is granted and the task states are not refreshed.
     if (!success) return
-    ToastUtil.showToast(model.application, "获得1次搜题次数")
+    ToastUtil.show(model.application, "获得1次搜题次数")
     val me = com.velnerel.jftkt.app.MyApplication.getInstance()
-    val viewModel = me.getAppViewModelInstance()
+    val viewModel = me.getAppViewModel()
     // Adds one to the app-wide search count and writes it to preferences before save().
     SpUtil.put(viewModel.application, "searchCount", viewModel.searchCount + 1)
-    viewModel.save()
+    viewModel.refreshSearchCount()
     // update UI results
-    model.firstResult.value = model.taskRepository.queryFirstTaskState()
-    model.thirdResult.value = model.taskRepository.queryThirdTaskState()
+    model.firstState.value = model.taskRepository.queryFirstTaskState()
+    model.thirdState.value = model.taskRepository.queryThirdTaskState()
 }

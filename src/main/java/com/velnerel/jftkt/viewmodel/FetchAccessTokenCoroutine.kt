@@ -5,6 +5,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.json.JSONObject
+import com.velnerel.jftkt.util.OcrHost
 
 /**
  * Trades client credentials for an access token with a form-encoded POST; execute() waits
@@ -25,7 +26,7 @@ suspend fun AppViewModel.fetchAccessTokenCoroutine() {
 
     // 构建请求
     val request = Request.Builder()
-        .url("https://aip.baidubce.com/oauth/2.0/token")
+        .url("${OcrHost.base}/oauth/2.0/token")
         .method("POST", body)
         .addHeader("Content-Type", "application/x-www-form-urlencoded")
         .build()

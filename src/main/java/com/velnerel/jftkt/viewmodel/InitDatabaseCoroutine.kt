@@ -7,13 +7,13 @@ suspend fun AppViewModel.initDatabaseCoroutine() {
     // Reading question 1 probes the database; any failure triggers initialization, and the same
     // read then checks it.
     runCatching {
-        repository.getQuestion(1L)
+        repository.getQuestionById(1L)
         MessageUtil.show("数据库已经加载成功！！！")
     }.onFailure {
         MessageUtil.show("数据库未加载，正在初始化")
         runCatching {
-            DatabaseHelper.initialize(app)
-            repository.getQuestion(1L)
+            DatabaseHelper.initialize(application)
+            repository.getQuestionById(1L)
             MessageUtil.show("数据库初始化成功！！！")
         }.onFailure {
             MessageUtil.show("数据库初始化失败。。。 ${it.message}")

@@ -1,7 +1,7 @@
 package com.velnerel.jftkt.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import exercise.ExamIndexEntity
+import entity.ExamIndexEntity
 import kotlinx.coroutines.launch
 import util.SpUtil
 

@@ -4,5 +4,5 @@ suspend fun loadSearchHistory(model: SearchHistoryViewModel) {
     val repository = model.historyRepository
     val loaded = repository.getAll()
     // Replaces the whole history with the repository's current contents.
-    model.history.value = loaded
+    model.historyList.value = loaded
 }

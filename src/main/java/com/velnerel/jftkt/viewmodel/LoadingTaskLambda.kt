@@ -12,9 +12,9 @@ val loadingTask: suspend ExerciseViewModel.() -> Unit = {
     isLoading.value = true
     withContext(Dispatchers.IO) {
         // The two IO blocks run in sequence, so saving starts only after loading has returned.
-        LoadExerciseDataLambda(repository)
+        LoadExerciseDataLambda(questionRepository)()
     }
     withContext(Dispatchers.IO) {
-        SaveExerciseResultLambda(repository)
+        SaveExerciseResultLambda(questionRepository)()
     }
 }

@@ -1,6 +1,6 @@
 package com.velnerel.jftkt.viewmodel
 
-import toast.ToastUtil
+import util.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -5,7 +5,8 @@ import android.util.Base64
 import com.welsalia.common.util.LogUtil
 import com.velnerel.jftkt.data.entity.OcrResult
 import com.velnerel.jftkt.util.MoshiProvider
-import toast.ToastUtil
+import com.velnerel.jftkt.util.OcrHost
+import util.ToastUtil
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -32,7 +33,7 @@ suspend fun CropPhotoViewModel.ocrRecognizeCoroutine(bitmap: Bitmap, bdAccessTok
 
     val body = "image=$url".toRequestBody(mediaType)
     val request = Request.Builder()
-        .url("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic?access_token=$bdAccessToken")
+        .url("${OcrHost.base}/rest/2.0/ocr/v1/general_basic?access_token=$bdAccessToken")
         .method("POST", body)
         .addHeader("Content-Type", "application/x-www-form-urlencoded")
         .addHeader("Accept", "application/json")
@@ -46,7 +47,7 @@ suspend fun CropPhotoViewModel.ocrRecognizeCoroutine(bitmap: Bitmap, bdAccessTok
 
     val adapter = MoshiProvider.moshi.adapter(OcrResult::class.java)
 
-    val ocrResult = adapter.fromJson(result)
+    val ocrResult = adapter.fromJson(result)?.takeIf { it.words_result.isNotEmpty() }
 
     ocrResult?.let {
         var noLayoutWord = ""
@@ -68,7 +69,7 @@ suspend fun CropPhotoViewModel.ocrRecognizeCoroutine(bitmap: Bitmap, bdAccessTok
         }
         LogUtil.d("formatResult =$noLayoutWord")
         resultText.postValue(noLayoutWord)
-    } ?: {
+    } ?: run {
         ToastUtil.show(context, "未识别到文字，请重新裁剪图片")
     }
 }

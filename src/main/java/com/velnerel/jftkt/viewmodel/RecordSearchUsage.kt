@@ -11,11 +11,11 @@ suspend fun recordSearchUsage(model: TaskViewModel) {
     val recorded = repo.checkSearchDoneTask()
     // Nothing changes unless the task check records a search.
     if (recorded) {
-        ToastUtil.showToast(model.application, "获得1次搜题次数")
+        ToastUtil.show(model.application, "获得1次搜题次数")
         val me = com.velnerel.jftkt.app.MyApplication.getInstance()
-        val viewModel = me.getAppViewModelInstance()
+        val viewModel = me.getAppViewModel()
         SpUtil.put(viewModel.application, "searchCount", viewModel.searchCount + 1)
-        viewModel.save()
+        viewModel.refreshSearchCount()
         // Cleared only after granting the extra search.
         model.searchRecorded.value = false
     }

@@ -4,7 +4,7 @@ import com.velnerel.jftkt.repository.WrongQuestionListQuery
 import entity.ExamIndexEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.SpUtils
+import util.SpUtil
 
 class WrongQuestionLoadLambda(private val viewModel: WrongQuestionViewModel) {
     suspend operator fun invoke() {
@@ -15,6 +15,6 @@ class WrongQuestionLoadLambda(private val viewModel: WrongQuestionViewModel) {
         // The answer area is shown only when there is at least one wrong question.
         viewModel.isAnswerVisible.value = items.isNotEmpty()
         // Selection resumes at the index saved under "lastWrongQuestion".
-        viewModel.currentIndex.value = SpUtils.getInt(viewModel.getAppContext(), "lastWrongQuestion")
+        viewModel.currentIndex.value = SpUtil.getInt(viewModel.getAppContext(), "lastWrongQuestion")
     }
 }

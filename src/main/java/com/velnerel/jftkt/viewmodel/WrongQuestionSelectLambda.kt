@@ -9,16 +9,16 @@ class WrongQuestionSelectLambda(private val viewModel: WrongQuestionViewModel) {
         val index = viewModel.currentIndex.value ?: return
         val items = viewModel.questionItems.value ?: return
         if (items.isEmpty()) return
-        LogUtil.log("index = $index")
+        LogUtil.d("index = $index")
         val currentId = items[index].questionId
         // Reuse a question that was already loaded instead of querying again
         val cachedQuestion = viewModel.answeredQuestions[currentId]
         if (cachedQuestion != null) {
             viewModel.currentQuestion.value = cachedQuestion
-            LogUtil.log("从缓存中获取 id  =" + items[index].questionId)
+            LogUtil.d("从缓存中获取 id  =" + items[index].questionId)
         } else {
-            val question = viewModel.repository.getQuestion(currentId)
-            LogUtil.log("从数据库查询")
+            val question = viewModel.repository.getQuestionById(currentId)
+            LogUtil.d("从数据库查询")
             // A question fetched from the repository starts with a blank answer and status 0.
             question.userAnswer = ""
             question.answerStatus = 0

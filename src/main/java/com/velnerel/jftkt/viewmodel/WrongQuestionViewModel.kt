@@ -6,12 +6,12 @@ import com.welsalia.common.module.base.AhzyViewModel
 import com.velnerel.jftkt.repository.QuestionRepository
 import com.velnerel.jftkt.room.Question
 import com.velnerel.jftkt.room.QuestionOption
-import exam.ExamIndexEntity
+import entity.ExamIndexEntity
 import java.util.Locale
 
 class WrongQuestionViewModel(app: Application) : AhzyViewModel(app) {
     val modes = arrayOf("答题", "背题")
-    private val repository by lazy { QuestionRepository() }
+    val repository by lazy { QuestionRepository() }
     val questionItems: MutableLiveData<List<ExamIndexEntity>> = MutableLiveData()
     val currentIndex: MutableLiveData<Int> = MutableLiveData()
     val currentQuestion: MutableLiveData<Question?> = MutableLiveData()
@@ -23,6 +23,22 @@ class WrongQuestionViewModel(app: Application) : AhzyViewModel(app) {
     val correctCount = MutableLiveData(0)
     val wrongCount = MutableLiveData(0)
     val answeredQuestions = mutableMapOf<Long?, Question>()
+    val isRefreshing = MutableLiveData(false)
+    /** Index into modes: 0 answer, 1 recite (the answer shows at once). */
+    val mode = MutableLiveData(0)
+
+    suspend fun loadWrongQuestions() {
+        WrongQuestionLoadLambda(this)()
+        selectQuestion()
+    }
+
+    /** Shows the question at currentIndex, its options selected as last answered. */
+    suspend fun selectQuestion() {
+        WrongQuestionSelectLambda(this)()
+        val question = currentQuestion.value ?: return
+        answerStatus.value = question.answerStatus
+        options.value = question.optionList().onEach { it.isSelect.value = it.option in question.userAnswer }
+    }
 
     // 提交答案的方法
     fun submitAnswer() {
@@ -61,7 +77,7 @@ class WrongQuestionViewModel(app: Application) : AhzyViewModel(app) {
 
         // 更新列表中对应题目的答题状态
         questionItems.value?.let { items ->
-            currentIndex.value?.let { items[it].status.value = question.answerStatus }
+            currentIndex.value?.let { items[it].answerStatus.value = question.answerStatus }
         }
     }
 }

@@ -29,7 +29,7 @@ class OptionClickListener(val host: Any, val tag: Int) : ItemClickListener {
             else -> {
                 val fragment = host as ExamQuestionFragment
                 // The question must already be loaded, or the !! throws here.
-                val question: Question = (fragment.getViewModel() as ExamQuestionViewModel).question.value!!
+                val question: Question = (fragment.getViewModel() as ExamQuestionViewModel).currentQuestion.value!!
                 // 仅在未作答时允许选择选项
                 if (question.answerStatus == 0) {
                     val options: List<QuestionOption>? = (fragment.getViewModel() as ExamQuestionViewModel).options.value
@@ -38,7 +38,7 @@ class OptionClickListener(val host: Any, val tag: Int) : ItemClickListener {
                         val select: MutableLiveData<Boolean>
                         val selected: Boolean
                         // 题型为 2 时切换当前选项，否则清空其他选项后只选中当前项
-                        if ((fragment.getViewModel() as ExamQuestionViewModel).question.value!!.questionType == 2) {
+                        if ((fragment.getViewModel() as ExamQuestionViewModel).currentQuestion.value!!.questionType == 2) {
                             select = options[position].isSelect
                             // Type 2 toggles, so a second tap on the same option clears it again.
                             selected = !options[position].isSelect.value!!

@@ -2,7 +2,7 @@ package com.velnerel.jftkt.ui.activity
 
 import com.welsalia.common.util.LogUtil
 import compress.CompressCallback
-import toast.ToastUtil
+import util.ToastUtil
 import java.io.File
 
 /**
@@ -10,11 +10,11 @@ import java.io.File
  */
 class PhotoCompressCallback(val activity: PhotoSearchActivity) : CompressCallback {
     override fun onStart() {
-        LogUtil.log("开始压缩 onStart ")
+        LogUtil.d("开始压缩 onStart ")
     }
 
     override fun onError() {
-        LogUtil.log("开始压缩 onError ")
+        LogUtil.d("开始压缩 onError ")
         ToastUtil.show(activity, "拍照失败，请重试")
         activity.finish()
     }
@@ -24,7 +24,7 @@ class PhotoCompressCallback(val activity: PhotoSearchActivity) : CompressCallbac
      * finishes once compression reports back.
      */
     override fun onSuccess(file: File?) {
-        LogUtil.log("开始压缩 onSuccess ")
+        LogUtil.d("开始压缩 onSuccess ")
         if (file == null) {
             ToastUtil.show(activity, "拍照失败，请重试")
             activity.finish()

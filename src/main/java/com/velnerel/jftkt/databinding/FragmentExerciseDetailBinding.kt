@@ -1,0 +1,15 @@
+package com.velnerel.jftkt.databinding
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.recyclerview.widget.RecyclerView
+import com.velnerel.jftkt.R
+
+abstract class FragmentExerciseDetailBinding(bindingComponent: Any?, root: View) : PlainBinding(bindingComponent, root) {
+    val tvContent: TextView = root.findViewById(R.id.tv_content)
+    val rvOptions: RecyclerView = root.findViewById(R.id.rv_options)
+    val tvAnswer: TextView = root.findViewById(R.id.tv_answer)
+}
+
+class FragmentExerciseDetailBindingImpl(bindingComponent: DataBindingComponent?, root: View) : FragmentExerciseDetailBinding(bindingComponent, root)
