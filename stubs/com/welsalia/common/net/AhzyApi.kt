@@ -11,9 +11,9 @@ interface AhzyApi {
     suspend fun request()
 }
 
-/** No account server here: the account kept on this device is the newest there is, and is read back as it is. */
+/** No account server here: the account kept on this device is the newest there is, so refreshing only reads it. */
 class LocalAhzyApi(private val app: Application) : AhzyApi {
     override suspend fun request() {
-        withContext(Dispatchers.IO) { UserStore.setUser(app, UserStore.getUser(app)) }
+        withContext(Dispatchers.IO) { UserStore.getUser(app) }
     }
 }

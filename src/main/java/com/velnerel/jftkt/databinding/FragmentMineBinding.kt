@@ -22,7 +22,7 @@ abstract class FragmentMineBinding(
     protected var mOnClickListener: MineFragment? = null
     protected var mViewModel: MineViewModel? = null
 
-    abstract fun setAppViewModel(appViewModel: AppViewModel?)
-    abstract fun setOnClickListener(onClickListener: MineFragment?)
-    abstract fun setViewModel(viewModel: MineViewModel?)
+    abstract fun setAppViewModel(AppViewModel: AppViewModel?)
+    abstract fun setOnClickListener(OnClickListener: MineFragment?)
+    abstract fun setViewModel(ViewModel: MineViewModel?)
 }

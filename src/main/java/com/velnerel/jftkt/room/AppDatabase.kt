@@ -29,7 +29,7 @@ interface QuestionDao {
     @Query("UPDATE question SET userAnswer = '', answerStatus = 0")
     suspend fun clearAnswers()
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertAll(questions: List<Question>)
 }
 

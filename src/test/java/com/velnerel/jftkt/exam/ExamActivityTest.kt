@@ -1,6 +1,7 @@
 package com.velnerel.jftkt.exam
 
 import android.app.Dialog
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -54,7 +55,8 @@ class ExamActivityTest {
             (fragment?.view?.findViewById<RecyclerView>(R.id.rv_options)?.childCount ?: 0) > 0
         }
         val list = fragment!!.requireView().findViewById<RecyclerView>(R.id.rv_options)
-        options.forEach { list.getChildAt(it).performClick() }
+        // The list redraws after each tap; a tap before that finds no position and is dropped.
+        options.forEach { list.getChildAt(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
         val viewModel = fragment!!.getViewModel() as ExamQuestionViewModel
         return viewModel.options.value!!.filter { it.isSelect.value == true }.map { it.option }
     }
@@ -68,7 +70,7 @@ class ExamActivityTest {
     @Test
     fun decliningTipClosesScreen() {
         ShadowDialog.getLatestDialog().click(R.id.btn_cancel)
-        assertTrue(activity.isFinishing)
+        waitUntil { activity.isFinishing }
     }
 
     @Test
@@ -99,6 +101,20 @@ class ExamActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(ExamQuestionViewModel.EXAM_SECONDS + 1L))
         assertEquals("剩余时间 00:00", binding.tvCountdown.text.toString())
         assertEquals("答对：1 题", ShadowDialog.getLatestDialog().text(R.id.tv_right))
+    }
+
+    @Test
+    fun answerSheetShowsStatesAndJumps() {
+        startExam()
+        tap(0, 1)
+        binding.btnSheet.performClick()
+        waitUntil { binding.rvIndex.childCount > 0 }
+        fun color(entry: Int) = (binding.rvIndex.getChildAt(entry).findViewById<View>(R.id.tv_index).background as ColorDrawable).color
+        assertEquals(activity.getColor(R.color.exam_answered), color(0))
+        assertEquals(activity.getColor(R.color.exam_unanswered), color(1))
+        binding.rvIndex.getChildAt(4).performClick()
+        assertEquals(4, binding.vpExam.currentItem)
+        assertEquals(View.GONE, binding.rvIndex.visibility)
     }
 
     @Test

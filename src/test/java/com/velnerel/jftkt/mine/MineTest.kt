@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.velnerel.jftkt.R
@@ -17,6 +18,7 @@ import com.velnerel.jftkt.ui.activity.MainActivity
 import com.velnerel.jftkt.ui.activity.SearchHistoryActivity
 import com.velnerel.jftkt.ui.activity.WrongQuestionActivity
 import com.velnerel.jftkt.ui.dialog.VipDialog
+import com.velnerel.jftkt.ui.fragment.HomeFragment
 import com.velnerel.jftkt.ui.fragment.MineFragment
 import com.velnerel.jftkt.waitUntil
 import com.welsalia.common.data.bean.User
@@ -35,14 +37,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var main: MainActivity
+    private val main by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
-    /** Starts the main screen and opens its 我的 tab. */
-    private fun minePage(): View {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<TabLayout>(R.id.tab_main).getTabAt(1)!!.select()
-        var page: View? = null
-        waitUntil { page = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()?.view; page != null }
+    /** Starts the main screen and opens its tab (0 home, 1 mine). */
+    private inline fun <reified F : Fragment> page(tab: Int): F {
+        main.findViewById<TabLayout>(R.id.tab_main)!!.getTabAt(tab)!!.select()
+        var page: F? = null
+        waitUntil { page = main.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.view != null }; page != null }
         return page!!
     }
 
@@ -62,7 +63,8 @@ class MineTest {
 
     @Test
     fun signedOutPageShowsLoginPromptAndEachEntryOpensWhatItNames() {
-        val page = minePage()
+        val mine = page<MineFragment>(1)
+        val page = mine.requireView()
         waitUntil { page.shows("请登录") }
         assertTrue(page.shows("非会员，开通会员不限搜题次数"))
         for ((entry, screen) in listOf("请登录" to LoginActivity::class, "账号设置" to LoginActivity::class, "错题回顾" to WrongQuestionActivity::class,
@@ -85,18 +87,20 @@ class MineTest {
         feedback.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { true }
         assertEquals("已收到反馈", ShadowToast.getTextOfLatestToast())
+        page.click("开通会员")
+        assertTrue(mine.childFragmentManager.findFragmentByTag("VipDialog") is VipDialog)
     }
 
     @Test
     fun memberShowsNicknameAndExpiryAndSignsOut() {
         UserStore.setUser(app, User("小明", null, true, "2027-01-31 10:00:00"))
-        val page = minePage()
+        val page = page<MineFragment>(1).requireView()
         waitUntil { page.shows("小明") }
         assertTrue(page.shows("会员于2027-01-31到期"))
         assertFalse(page.shows("非会员，开通会员不限搜题次数"))
         assertFalse(page.shows("剩余次数"))
         page.click("账号设置")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_tip_confirm).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_tip_confirm)!!.performClick()
         waitUntil { page.shows("请登录") }
         assertNull(UserStore.getUser(app))
         assertTrue(page.shows("剩余次数"))
@@ -104,12 +108,12 @@ class MineTest {
 
     @Test
     fun vipDialogListsGoodsTapMovesSelectionAndBuyingLeavesNonMember() {
-        val page = minePage()
-        page.click("开通会员")
-        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-        val dialog = (mine.childFragmentManager.findFragmentByTag("VipDialog") as VipDialog).requireView()
+        // From the home page's entry, which also reports the "Home_page_member" event.
+        val home = page<HomeFragment>(0)
+        home.requireView().click("开通会员")
+        val dialog = (home.childFragmentManager.findFragmentByTag("VipDialog") as VipDialog).requireView()
         waitUntil { dialog.find("100次") != null }
-        val goods = dialog.findViewById<ViewGroup>(R.id.ll_goods)
+        val goods = dialog.findViewById<ViewGroup>(R.id.ll_goods)!!
         assertEquals(3, goods.childCount)
         listOf("100次", "300次", "1000次").forEachIndexed { i, name -> assertTrue(name, goods.getChildAt(i).find(name) != null) }
         assertTrue(goods.getChildAt(1).find("19.90") != null)
@@ -124,11 +128,11 @@ class MineTest {
         waitUntil { selected(1) }
         assertFalse(selected(0))
 
-        dialog.findViewById<TabLayout>(R.id.tab_vip).getTabAt(1)!!.select()
+        dialog.findViewById<TabLayout>(R.id.tab_vip)!!.getTabAt(1)!!.select()
         waitUntil { dialog.find("年卡") != null }
         dialog.click("立即开通")
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         assertTrue(UserStore.getUser(app)?.mStatus != true)
-        assertTrue(page.shows("非会员，开通会员不限搜题次数"))
+        assertTrue(page<MineFragment>(1).requireView().shows("非会员，开通会员不限搜题次数"))
     }
 }

@@ -84,7 +84,8 @@ class PhotoSearchTest {
         photo.findViewById<View>(R.id.btn_album).performClick()
         val selector = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(photo).nextStartedActivity).setup().get()
         val picker = shadowOf(selector).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT to "image/*", picker.intent.action to picker.intent.type)
+        // Started activities are recorded app-wide: this takes the picker's off the list.
+        assertEquals(Intent.ACTION_GET_CONTENT to "image/*", shadowOf(selector).nextStartedActivity.let { it.action to it.type })
         val file = picture("5.如图所示，安全出口标志通常是什么颜色？")
         shadowOf(selector).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 
@@ -130,7 +131,8 @@ class PhotoSearchTest {
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("未获得相机权限，无法拍照搜题", ShadowToast.getTextOfLatestToast())
         assertFalse(tip.isShowing)
-        assertNull(shadowOf(main).nextStartedActivity)
+        val opened = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse(PhotoSearchActivity::class.java.name in opened)
 
         // Granted: photo search opens and hands the provider future to BindCameraRunnable; with no camera
         // here its failure is caught and the screen stays for the gallery.

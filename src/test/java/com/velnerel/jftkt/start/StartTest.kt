@@ -42,7 +42,10 @@ class StartTest {
 
     private fun MainActivity.countText() = findViewById<TextView>(R.id.tv_left_time).text.toString()
 
-    private fun clickWelfare(button: Int) = ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+    private fun clickWelfare(button: Int) {
+        ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun splashOpensMainWhichShowsTheCount() {

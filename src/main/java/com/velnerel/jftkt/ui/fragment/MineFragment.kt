@@ -38,7 +38,7 @@ class MineFragment : Fragment() {
         binding.setAppViewModel(appViewModel)
         binding.setOnClickListener(this)
         binding.setViewModel(viewModel)
-        binding.root.findViewById<TextView>(R.id.tvVersion).text = "当前版本 " + versionName()
+        binding.root.findViewById<TextView>(R.id.tvVersion)!!.text = "当前版本 " + versionName()
         // Membership decides whether the remaining searches are shown.
         viewModel.oUser.observe(viewLifecycleOwner) { appViewModel.refreshSearchCount() }
         return binding.root
