@@ -1,8 +1,11 @@
 package com.velnerel.jftkt.start
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.velnerel.jftkt.R
 import com.velnerel.jftkt.app.MyApplication
@@ -19,13 +22,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import util.SpUtil
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     private val app get() = MyApplication.getInstance()
 
@@ -60,7 +66,25 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertEquals(100, splash.seekBar.progress)
         assertTrue(splash.isFinishing)
-        assertEquals("4次", openMain(next).countText())
+        val main = openMain(next)
+        assertEquals("4次", main.countText())
+        showScreen(main)
+    }
+
+    /** For the README's start command: prints the main screen's texts and saves a picture of it. */
+    private fun showScreen(main: MainActivity) {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view is TextView && view.isShown && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        val root = main.window.decorView
+        walk(root)
+        println("Main screen: " + texts.joinToString(" | "))
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        File("target/main-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     @Test
