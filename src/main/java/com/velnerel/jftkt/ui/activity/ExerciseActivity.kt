@@ -90,7 +90,7 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, ExerciseViewModel
     private fun showClearDialog() {
         val binding: DialogClearExerciseHistoryBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_clear_exercise_history, null, false)
         val dialog = AlertDialog.Builder(this).setView(binding.root).show()
-        binding.btnCancel.setOnClickListener { dialog.dismiss() }
+        binding.btnCancel.setOnClickListener { dialog.dismiss(); NoOpResultAction()() }
         binding.btnConfirm.setOnClickListener {
             dialog.dismiss()
             launch { mViewModel.clearHistory() }

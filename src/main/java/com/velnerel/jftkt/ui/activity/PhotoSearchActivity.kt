@@ -55,7 +55,7 @@ class PhotoSearchActivity : AppCompatActivity() {
     private fun showTip() {
         val tip: DialogPhotoSearchTipBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_photo_search_tip, null, false)
         AlertDialog.Builder(this).setTitle(R.string.photo_help).setView(tip.root)
-            .setPositiveButton(R.string.photo_ok, null)
+            .setPositiveButton(R.string.photo_ok) { _, _ -> NoOpUnitAction()() }
             .setNeutralButton(R.string.photo_samples) { _, _ -> showSamples() }
             .show()
     }
@@ -68,6 +68,6 @@ class PhotoSearchActivity : AppCompatActivity() {
             item.tvSample.setTextColor(ContextCompat.getColor(this, if (text.startsWith("✓")) R.color.photo_good else R.color.photo_bad))
             samples.llSamples.addView(item.root)
         }
-        AlertDialog.Builder(this).setTitle(R.string.photo_samples).setView(samples.root).setPositiveButton(R.string.photo_ok, null).show()
+        AlertDialog.Builder(this).setTitle(R.string.photo_samples).setView(samples.root).setPositiveButton(R.string.photo_ok) { _, _ -> NoOpAction()() }.show()
     }
 }

@@ -21,8 +21,8 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
         mViewModel.modes.forEach { mBinding.tabMode.addTab(mBinding.tabMode.newTab().setText(it)) }
         mBinding.tabMode.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) { mViewModel.mode.value = tab.position }
-            override fun onTabUnselected(tab: TabLayout.Tab) {}
-            override fun onTabReselected(tab: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) = DoNothingAction()
+            override fun onTabReselected(tab: TabLayout.Tab) = DoNothingAction()
         })
         if (supportFragmentManager.findFragmentById(R.id.fl_detail) == null) {
             supportFragmentManager.beginTransaction().add(R.id.fl_detail, WrongQuestionDetailFragment()).commitNow()

@@ -16,6 +16,7 @@ import com.velnerel.jftkt.R
 import com.velnerel.jftkt.app.MyApplication
 import com.velnerel.jftkt.databinding.FragmentMineBinding
 import com.velnerel.jftkt.ui.activity.CourseActivity
+import com.velnerel.jftkt.ui.activity.IdleAction
 import com.velnerel.jftkt.ui.activity.LoginActivity
 import com.velnerel.jftkt.ui.activity.SearchHistoryActivity
 import com.velnerel.jftkt.ui.activity.WrongQuestionActivity
@@ -72,7 +73,7 @@ class MineFragment : Fragment() {
     fun onClickFeedback(v: View) {
         val input = EditText(requireContext()).apply { hint = "请输入您的意见或建议" }
         AlertDialog.Builder(requireContext()).setTitle("意见反馈").setView(input)
-            .setNegativeButton("取消", null)
+            .setNegativeButton("取消") { _, _ -> IdleAction() }
             .setPositiveButton("提交") { _, _ ->
                 val text = input.text.toString().trim()
                 if (text.isEmpty()) {
