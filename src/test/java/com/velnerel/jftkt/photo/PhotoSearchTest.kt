@@ -10,10 +10,12 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import android.view.View
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.velnerel.jftkt.R
 import com.velnerel.jftkt.app.MyApplication
 import com.velnerel.jftkt.room.Question
+import com.velnerel.jftkt.ui.activity.BindCameraRunnable
 import com.velnerel.jftkt.ui.activity.CropPhotoActivity
 import com.velnerel.jftkt.ui.activity.MainActivity
 import com.velnerel.jftkt.ui.activity.PhotoSearchActivity
@@ -28,6 +30,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -71,11 +75,11 @@ class PhotoSearchTest {
     }
 
     /** Taps recognise on the crop screen and waits for the OCR round trip. */
-    private fun recognize(crop: Intent, done: (CropPhotoActivity) -> Boolean): CropPhotoActivity {
-        val screen = Robolectric.buildActivity(CropPhotoActivity::class.java, crop).setup().get()
-        screen.findViewById<View>(R.id.btn_recognize).performClick()
-        waitUntil(60_000) { done(screen) }
-        return screen
+    private fun recognize(crop: Intent, done: (CropPhotoActivity) -> Boolean): ActivityController<CropPhotoActivity> {
+        val controller = Robolectric.buildActivity(CropPhotoActivity::class.java, crop).setup()
+        controller.get().findViewById<View>(R.id.btn_recognize).performClick()
+        waitUntil(60_000) { done(controller.get()) }
+        return controller
     }
 
     @Test
@@ -93,8 +97,12 @@ class PhotoSearchTest {
         val crop = shadowOf(photo).nextStartedActivity
         assertEquals(CropPhotoActivity::class.java.name, crop.component?.className)
         val screen = recognize(crop) { shadowOf(it).peekNextStartedActivity() != null }
-        val started = shadowOf(screen).nextStartedActivity
+        val started = shadowOf(screen.get()).nextStartedActivity
         assertEquals("安全出口标志通", started.getStringExtra("keyword"))
+        // Turning the phone recreates the crop screen: the recognition is not searched a second time.
+        screen.recreate()
+        waitUntil { true }
+        assertNull(shadowOf(screen.get()).nextStartedActivity)
         val results = Robolectric.buildActivity(SearchResultActivity::class.java, started).setup().get()
         waitUntil { results.getAdapter().data.isNotEmpty() }
         assertEquals(listOf(5L), results.getAdapter().data.map { (it as Question).id })
@@ -105,7 +113,7 @@ class PhotoSearchTest {
         val crop = Intent(app, CropPhotoActivity::class.java).putExtra("imagePath", picture("").path)
         val screen = recognize(crop) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("未识别到文字，请重新裁剪图片", ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(screen).nextStartedActivity)
+        assertNull(shadowOf(screen.get()).nextStartedActivity)
     }
 
     @Test
@@ -141,6 +149,15 @@ class PhotoSearchTest {
         val started = shadowOf(main).nextStartedActivity
         val photo = Robolectric.buildActivity(PhotoSearchActivity::class.java, started).setup().get()
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.photo_no_camera) }
+        // With the preview on screen the binding gets as far as setting imageCapture before it fails.
+        assertThrows(IllegalArgumentException::class.java) {
+            BindCameraRunnable(photo.findViewById(R.id.preview_view), ProcessCameraProvider.getInstance(photo), photo).run()
+        }
+        // 拍照 with no camera bound says so again and leaves the screen for the gallery.
+        ShadowToast.reset()
+        photo.findViewById<View>(R.id.btn_take).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.photo_no_camera), ShadowToast.getTextOfLatestToast())
         assertFalse(photo.isFinishing)
     }
 }

@@ -29,7 +29,8 @@ class CropPhotoActivity : BaseActivity<ActivityCropPhotoBinding, CropPhotoViewMo
         mBinding.ivCrop.setBitmap(bitmap)
         mBinding.btnRecognize.setOnClickListener { mViewModel.recognize(mBinding.ivCrop.crop()) }
         mViewModel.loading.observe(this, SwitchedObserver(0) { showLoading(it == true) })
-        mViewModel.resultText.observe(this, TaggedObserver(0) { search(it as String) })
+        // A recognition is searched once: it is taken off, so a recreated screen does not search it again.
+        mViewModel.resultText.observe(this, TaggedObserver(0) { (it as String?)?.let { text -> mViewModel.resultText.value = null; search(text) } })
     }
 
     private fun showLoading(show: Boolean) {

@@ -84,6 +84,10 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, ExerciseViewModel
             launch { mViewModel.jumpTo(position) }
         }
         binding.rvIndex.adapter = adapter
+        // Statuses may still be loading: the rows follow them while the dialog is open.
+        val refresh = CallbackObserver { adapter.notifyDataSetChanged() }
+        adapter.data.forEach { it.answerStatus.observeForever(refresh) }
+        dialog.setOnDismissListener { adapter.data.forEach { it.answerStatus.removeObserver(refresh) } }
         dialog.show()
     }
 

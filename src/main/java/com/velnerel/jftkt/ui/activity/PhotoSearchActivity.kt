@@ -21,6 +21,8 @@ import java.io.File
 /** Photo search: shoots a question with the camera or picks it from the gallery, then opens it for cropping. */
 class PhotoSearchActivity : AppCompatActivity() {
     lateinit var imageCapture: ImageCapture
+    /** imageCapture is set before binding, so only a finished binding makes it usable. */
+    private var cameraBound = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,6 +34,7 @@ class PhotoSearchActivity : AppCompatActivity() {
             // Without a usable camera the binding fails; the gallery still works.
             try {
                 bindCamera.run()
+                cameraBound = true
             } catch (e: Exception) {
                 LogUtil.d("camera binding failed: $e")
                 ToastUtil.show(this, getString(R.string.photo_no_camera))
@@ -43,7 +46,7 @@ class PhotoSearchActivity : AppCompatActivity() {
     }
 
     private fun takePhoto() {
-        if (!::imageCapture.isInitialized) return ToastUtil.show(this, getString(R.string.photo_no_camera))
+        if (!cameraBound) return ToastUtil.show(this, getString(R.string.photo_no_camera))
         val file = File(cacheDir, "photo_${System.currentTimeMillis()}.jpg")
         imageCapture.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), ContextCompat.getMainExecutor(this),
             object : ImageCapture.OnImageSavedCallback {
