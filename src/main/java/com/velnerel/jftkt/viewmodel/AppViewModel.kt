@@ -22,8 +22,8 @@ class AppViewModel(val application: Application) : ViewModel() {
 
     /** Re-reads the stored count after it was written; main thread. */
     fun refreshSearchCount() {
-        leftSearchTime.value = searchCount
         showTimeText.value = UserStore.getUser(application)?.mStatus != true
+        leftSearchTime.value = searchCount
     }
 
     /** Takes one search for a search about to run; false when none is left. Members search freely. */

@@ -38,7 +38,7 @@ class MainActivity : AppCompatActivity() {
             tab.setText(if (i == 0) R.string.tab_home else R.string.tab_mine)
         }.attach()
         MyApplication.getInstance().getAppViewModel().leftSearchTime.observe(this, TypedObserver({ left: Any? ->
-            supportActionBar?.subtitle = getString(R.string.main_left_time, left)
+            supportActionBar?.subtitle = getString(R.string.main_left_time, left).takeIf { MyApplication.getInstance().getAppViewModel().showTimeText.value == true }
         }, 0))
         if (!SpUtil.getBoolean(this, "hasWelfare")) showWelfare()
     }
