@@ -30,7 +30,11 @@ class CropPhotoActivity : BaseActivity<ActivityCropPhotoBinding, CropPhotoViewMo
         mBinding.btnRecognize.setOnClickListener { mViewModel.recognize(mBinding.ivCrop.crop()) }
         mViewModel.loading.observe(this, SwitchedObserver(0) { showLoading(it == true) })
         // A recognition is searched once: it is taken off, so a recreated screen does not search it again.
-        mViewModel.resultText.observe(this, TaggedObserver(0) { (it as String?)?.let { text -> mViewModel.resultText.value = null; search(text) } })
+        mViewModel.resultText.observe(this, TaggedObserver(0) { text ->
+            if (text == null) return@TaggedObserver
+            mViewModel.resultText.value = null
+            search(text as String)
+        })
     }
 
     private fun showLoading(show: Boolean) {

@@ -37,8 +37,10 @@ class MainActivity : AppCompatActivity() {
         TabLayoutMediator(binding.tabMain, binding.vpMain) { tab, i ->
             tab.setText(if (i == 0) R.string.tab_home else R.string.tab_mine)
         }.attach()
-        MyApplication.getInstance().getAppViewModel().leftSearchTime.observe(this, TypedObserver({ left: Any? ->
-            supportActionBar?.subtitle = getString(R.string.main_left_time, left).takeIf { MyApplication.getInstance().getAppViewModel().showTimeText.value == true }
+        val appViewModel = MyApplication.getInstance().getAppViewModel()
+        appViewModel.leftSearchTime.observe(this, TypedObserver({ left: Any? ->
+            // Members search freely: the count is shown to non-members only, as on the home and mine pages.
+            supportActionBar?.subtitle = if (appViewModel.showTimeText.value == true) getString(R.string.main_left_time, left) else null
         }, 0))
         if (!SpUtil.getBoolean(this, "hasWelfare")) showWelfare()
     }
