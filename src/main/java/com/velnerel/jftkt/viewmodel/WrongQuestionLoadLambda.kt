@@ -14,7 +14,9 @@ class WrongQuestionLoadLambda(private val viewModel: WrongQuestionViewModel) {
         viewModel.questionItems.value = ArrayList(items)
         // The answer area is shown only when there is at least one wrong question.
         viewModel.isAnswerVisible.value = items.isNotEmpty()
-        // Selection resumes at the index saved under "lastWrongQuestion".
+        // Selection resumes at the index saved under "lastWrongQuestion", or at the first when the list
+        // no longer reaches it.
         viewModel.currentIndex.value = SpUtil.getInt(viewModel.getAppContext(), "lastWrongQuestion")
+            .takeIf { it in items.indices } ?: 0
     }
 }

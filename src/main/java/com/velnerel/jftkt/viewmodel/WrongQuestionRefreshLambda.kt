@@ -11,5 +11,6 @@ class WrongQuestionRefreshLambda(private val viewModel: WrongQuestionViewModel) 
         // Loading finishes before saving starts; both run on IO.
         withContext(Dispatchers.IO) { LoadExerciseDataLambda(viewModel.repository)() }
         withContext(Dispatchers.IO) { SaveExerciseResultLambda(viewModel.repository)() }
+        viewModel.isRefreshing.value = false
     }
 }

@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import util.SpUtil
 
 @RunWith(RobolectricTestRunner::class)
 class WrongQuestionActivityTest {
@@ -60,6 +62,14 @@ class WrongQuestionActivityTest {
         activity.tapOption(0)
         assertEquals(1, activity.model().wrongCount.value)
         assertEquals(3, activity.model().questionItems.value!![1].answerStatus.value)
+    }
+
+    @Test
+    fun aSavedPlacePastTheListStartsAtTheFirst() {
+        SpUtil.put(RuntimeEnvironment.getApplication(), "lastWrongQuestion", 1)
+        val activity = open(9)
+        assertEquals(0, activity.model().currentIndex.value)
+        assertEquals(9L, activity.model().currentQuestion.value?.id)
     }
 
     @Test

@@ -38,7 +38,6 @@ class WrongQuestionActivity : BaseActivity<ActivityWrongQuestionBinding, WrongQu
             lifecycleScope.launch {
                 WrongQuestionRefreshLambda(mViewModel)()
                 mViewModel.loadWrongQuestions()
-                mViewModel.isRefreshing.value = false
             }
         }
         mBinding.btnPrev.setOnClickListener { move(-1) }
