@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.velnerel.jftkt.R
+import com.velnerel.jftkt.app.MyApplication
 import com.velnerel.jftkt.repository.QuestionRepository
 import com.velnerel.jftkt.room.WrongQuestion
 import com.velnerel.jftkt.ui.activity.WrongQuestionActivity
@@ -17,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import util.SpUtil
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +66,7 @@ class WrongQuestionActivityTest {
 
     @Test
     fun aSavedPlacePastTheListStartsAtTheFirst() {
-        SpUtil.put(RuntimeEnvironment.getApplication(), "lastWrongQuestion", 1)
+        SpUtil.put(MyApplication.getInstance(), "lastWrongQuestion", 1)
         val activity = open(9)
         assertEquals(0, activity.model().currentIndex.value)
         assertEquals(9L, activity.model().currentQuestion.value?.id)
