@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.velnerel.jftkt.R;
 
 /**
  * Binds a GoodInfoWrap to a seven-view item. The select flag drives the background of view 1 and
@@ -205,11 +205,11 @@ public class ItemVipNumberBindingImpl extends ItemVipNumberBinding {
             }
 
                 if ((dirtyFlags & 0x7L) != 0) {
-                    viewModelSelectGetViewMboundView11AndDrawableIcturlBgVIpDtxz = ((viewModelSelectGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231179)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231184)));
-                    colorOfViewModelSelectGetViewMboundView31AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView3, 2131099770)) : (getColorFromResource(mboundView3, R.color.black)));
-                    colorOfViewModelSelectGetViewMboundView21AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView2, 2131099770)) : (getColorFromResource(mboundView2, R.color.black)));
-                    colorOfViewModelSelectGetViewMboundView41AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView4, 2131099800)) : (getColorFromResource(mboundView4, R.color.black)));
-                    colorOfViewModelSelectGetViewMboundView51AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView5, 2131099800)) : (getColorFromResource(mboundView5, R.color.black)));
+                    viewModelSelectGetViewMboundView11AndDrawableIcturlBgVIpDtxz = ((viewModelSelectGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_vip_number_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_vip_number_normal)));
+                    colorOfViewModelSelectGetViewMboundView31AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView3, R.color.vip_select_text)) : (getColorFromResource(mboundView3, R.color.black)));
+                    colorOfViewModelSelectGetViewMboundView21AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView2, R.color.vip_select_text)) : (getColorFromResource(mboundView2, R.color.black)));
+                    colorOfViewModelSelectGetViewMboundView41AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView4, R.color.vip_select_price)) : (getColorFromResource(mboundView4, R.color.black)));
+                    colorOfViewModelSelectGetViewMboundView51AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView5, R.color.vip_select_price)) : (getColorFromResource(mboundView5, R.color.black)));
                 }
 
         }

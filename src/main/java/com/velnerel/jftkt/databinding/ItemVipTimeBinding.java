@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.jftkt.R;
+
 /**
  * Generated Binding Class For item_vip_time.xml
  */
@@ -57,7 +59,7 @@ public abstract class ItemVipTimeBinding extends androidx.databinding.ViewDataBi
     public static ItemVipTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so no container supplies layout params
         // for the root view.
-        return (ItemVipTimeBinding) ViewDataBinding.inflateInternal(inflater, 2131493095, null, false, component);
+        return (ItemVipTimeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_time, null, false, component);
     }
     /**
      * Inflates the layout class with the default binding component.
@@ -84,7 +86,7 @@ public abstract class ItemVipTimeBinding extends androidx.databinding.ViewDataBi
     public static ItemVipTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params. With true, the inflated view
         // is also added to root.
-        return (ItemVipTimeBinding) ViewDataBinding.inflateInternal(inflater, 2131493095, root, attachToRoot, component);
+        return (ItemVipTimeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_time, root, attachToRoot, component);
     }
     /**
      * Binds the layout class to an already inflated view with the default binding component.
@@ -106,6 +108,6 @@ public abstract class ItemVipTimeBinding extends androidx.databinding.ViewDataBi
     public static ItemVipTimeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // All inflate and bind paths use the same layout id, so changing it in one place alone
         // makes them disagree.
-        return (ItemVipTimeBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131493095);
+        return (ItemVipTimeBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.item_vip_time);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.velnerel.jftkt.R;
 
 /**
  * Binds a GoodInfoWrap to a six-view item. The select flag drives the background of view 1 and the
@@ -195,10 +195,10 @@ public class ItemVipTimeBindingImpl extends ItemVipTimeBinding {
             }
 
                 if ((dirtyFlags & 0x7L) != 0) {
-                    viewModelSelectGetViewMboundView11AndDrawableIcturlBgVIpBQx = ((viewModelSelectGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231182)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231183)));
-                    colorOfViewModelSelectGetViewMboundView21AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView2, 2131099770)) : (getColorFromResource(mboundView2, R.color.black)));
-                    colorOfViewModelSelectGetViewMboundView31AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView3, 2131099800)) : (getColorFromResource(mboundView3, R.color.black)));
-                    colorOfViewModelSelectGetViewMboundView41AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView4, 2131099800)) : (getColorFromResource(mboundView4, R.color.black)));
+                    viewModelSelectGetViewMboundView11AndDrawableIcturlBgVIpBQx = ((viewModelSelectGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_vip_time_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_vip_time_normal)));
+                    colorOfViewModelSelectGetViewMboundView21AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView2, R.color.vip_select_text)) : (getColorFromResource(mboundView2, R.color.black)));
+                    colorOfViewModelSelectGetViewMboundView31AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView3, R.color.vip_select_price)) : (getColorFromResource(mboundView3, R.color.black)));
+                    colorOfViewModelSelectGetViewMboundView41AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView4, R.color.vip_select_price)) : (getColorFromResource(mboundView4, R.color.black)));
                 }
 
         }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.jftkt.R;
+
 /**
  * Generated Binding Class For layout_head_bar.xml
  */
@@ -65,7 +67,7 @@ public abstract class LayoutHeadBarBinding extends androidx.databinding.ViewData
     @NonNull
     public static LayoutHeadBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and no attaching, no container supplies layout params for the root view.
-        return (LayoutHeadBarBinding) ViewDataBinding.inflateInternal(inflater, 2131493251, null, false, component);
+        return (LayoutHeadBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_head_bar, null, false, component);
     }
     /**
      * Inflates the layout class with the default binding component.
@@ -92,7 +94,7 @@ public abstract class LayoutHeadBarBinding extends androidx.databinding.ViewData
     public static LayoutHeadBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params. With true, the inflated view
         // is added to root.
-        return (LayoutHeadBarBinding) ViewDataBinding.inflateInternal(inflater, 2131493251, root, attachToRoot, component);
+        return (LayoutHeadBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_head_bar, root, attachToRoot, component);
     }
     /**
      * Binds the layout class to an already inflated view with the default binding component.
@@ -113,6 +115,6 @@ public abstract class LayoutHeadBarBinding extends androidx.databinding.ViewData
     public static LayoutHeadBarBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Every inflate and bind path uses the same layout id, and changing it in one place alone
         // makes them disagree.
-        return (LayoutHeadBarBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131493251);
+        return (LayoutHeadBarBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.layout_head_bar);
     }
 }
