@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velnerel.jftkt.R
-import com.velnerel.jftkt.databinding.ActivityExamBinding
 import com.velnerel.jftkt.repository.QuestionRepository
 import com.velnerel.jftkt.ui.activity.ExamActivity
 import com.velnerel.jftkt.ui.fragment.ExamQuestionFragment
@@ -29,7 +28,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ExamActivityTest {
     private lateinit var activity: ExamActivity
-    private val binding get() = activity.getBinding() as ActivityExamBinding
+    private val binding get() = activity.getBinding()
 
     @Before
     fun setUp() {
@@ -57,7 +56,7 @@ class ExamActivityTest {
         val list = fragment!!.requireView().findViewById<RecyclerView>(R.id.rv_options)
         // The list redraws after each tap; a tap before that finds no position and is dropped.
         options.forEach { list.getChildAt(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
-        val viewModel = fragment!!.getViewModel() as ExamQuestionViewModel
+        val viewModel = fragment!!.getViewModel()
         return viewModel.options.value!!.filter { it.isSelect.value == true }.map { it.option }
     }
 

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnerel.jftkt.R
 import com.velnerel.jftkt.repository.QuestionRepository
 import com.velnerel.jftkt.ui.activity.ExerciseActivity
-import com.velnerel.jftkt.viewmodel.ExerciseViewModel
 import com.velnerel.jftkt.waitForBank
 import com.velnerel.jftkt.waitUntil
 import kotlinx.coroutines.runBlocking
@@ -31,7 +30,7 @@ class ExerciseActivityTest {
         return controller
     }
 
-    private val ExerciseActivity.vm get() = getViewModel() as ExerciseViewModel
+    private val ExerciseActivity.vm get() = getViewModel()
 
     private fun ExerciseActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 

@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.velnerel.jftkt.R
 import com.velnerel.jftkt.app.MyApplication
 import com.velnerel.jftkt.ui.activity.TaskActivity
-import com.velnerel.jftkt.viewmodel.TaskViewModel
 import com.velnerel.jftkt.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +29,7 @@ class TaskActivityTest {
         return activity
     }
 
-    private fun TaskActivity.model() = getViewModel() as TaskViewModel
+    private fun TaskActivity.model() = getViewModel()
 
     /** Claims the search task and waits for the reload that follows. */
     private fun claimSearchTask(activity: TaskActivity) {

@@ -9,7 +9,6 @@ import com.velnerel.jftkt.app.MyApplication
 import com.velnerel.jftkt.repository.QuestionRepository
 import com.velnerel.jftkt.room.WrongQuestion
 import com.velnerel.jftkt.ui.activity.WrongQuestionActivity
-import com.velnerel.jftkt.viewmodel.WrongQuestionViewModel
 import com.velnerel.jftkt.waitForBank
 import com.velnerel.jftkt.waitUntil
 import kotlinx.coroutines.runBlocking
@@ -32,7 +31,7 @@ class WrongQuestionActivityTest {
         return activity
     }
 
-    private fun WrongQuestionActivity.model() = getViewModel() as WrongQuestionViewModel
+    private fun WrongQuestionActivity.model() = getViewModel()
 
     private fun WrongQuestionActivity.tapOption(position: Int) {
         val list = findViewById<RecyclerView>(R.id.rv_options)

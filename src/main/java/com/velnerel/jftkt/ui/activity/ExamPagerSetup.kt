@@ -2,7 +2,6 @@ package com.velnerel.jftkt.ui.activity
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import com.velnerel.jftkt.databinding.ActivityExamBinding
 import com.velnerel.jftkt.ui.adapter.ExamPageAdapter
 import com.velnerel.jftkt.ui.fragment.ExamQuestionFragment
 import entity.ExamIndexEntity
@@ -12,7 +11,7 @@ class ExamPagerSetup(private val activity: ExamActivity, private val examIndexEn
         if (data) {
             // One fragment per entry, in list order, each given its questionId in arguments.
             val fragments = ArrayList<Fragment>(examIndexEntities.map { ExamQuestionFragment().apply { arguments = bundleOf("questionId" to it.questionId) } })
-            (activity.getBinding() as ActivityExamBinding).vpExam.apply {
+            activity.getBinding().vpExam.apply {
                 // Swiping is off, so only code can change the page.
                 isUserInputEnabled = false
                 // Keeps up to five pages on each side of the current one alive.

@@ -7,8 +7,6 @@ import com.velnerel.jftkt.room.Question
 import com.velnerel.jftkt.room.QuestionOption
 import com.velnerel.jftkt.room.SearchHistory
 import com.velnerel.jftkt.ui.fragment.ExamQuestionFragment
-import com.velnerel.jftkt.viewmodel.ExamQuestionViewModel
-import com.velnerel.jftkt.viewmodel.SearchHistoryViewModel
 import listener.ItemClickListener
 
 /**
@@ -20,25 +18,25 @@ class OptionClickListener(val host: Any, val tag: Int) : ItemClickListener {
             0 -> {
                 val activity = host as SearchHistoryActivity
                 // A null history list ignores the tap; position must index into it.
-                val value: List<SearchHistory>? = (activity.getViewModel() as SearchHistoryViewModel).historyList.value
-                if (value != null) {
-                    val keyword = value[position].keyword
+                val histories: List<SearchHistory>? = activity.getViewModel().historyList.value
+                if (histories != null) {
+                    val keyword = histories[position].keyword
                     SearchResultActivity.start(activity, keyword)
                 }
             }
             else -> {
                 val fragment = host as ExamQuestionFragment
                 // The question must already be loaded, or the !! throws here.
-                val question: Question = (fragment.getViewModel() as ExamQuestionViewModel).currentQuestion.value!!
+                val question: Question = fragment.getViewModel().currentQuestion.value!!
                 // 仅在未作答时允许选择选项
                 if (question.answerStatus == 0) {
-                    val options: List<QuestionOption>? = (fragment.getViewModel() as ExamQuestionViewModel).options.value
+                    val options: List<QuestionOption>? = fragment.getViewModel().options.value
                     if (options != null) {
-                        (fragment.getViewModel() as ExamQuestionViewModel).hasSelection.value = true
+                        fragment.getViewModel().hasSelection.value = true
                         val select: MutableLiveData<Boolean>
                         val selected: Boolean
                         // 题型为 2 时切换当前选项，否则清空其他选项后只选中当前项
-                        if ((fragment.getViewModel() as ExamQuestionViewModel).currentQuestion.value!!.questionType == 2) {
+                        if (fragment.getViewModel().currentQuestion.value!!.questionType == 2) {
                             select = options[position].isSelect
                             // Type 2 toggles, so a second tap on the same option clears it again.
                             selected = !options[position].isSelect.value!!

@@ -2,7 +2,6 @@ package com.velnerel.jftkt.ui.activity
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velnerel.jftkt.R
 import com.velnerel.jftkt.databinding.ActivitySearchHistoryBinding
@@ -25,7 +24,7 @@ class SearchHistoryActivity : BaseListActivity() {
         model.load()
     }
 
-    fun getViewModel(): ViewModel = model
+    fun getViewModel(): SearchHistoryViewModel = model
 
     override fun getAdapter() = adapter
 }

@@ -1,12 +1,10 @@
 package com.velnerel.jftkt.ui.activity
 
-import com.velnerel.jftkt.viewmodel.TaskViewModel
-
 /**
- * The activity's view model must be a TaskViewModel, or the cast throws.
+ * Starts the task of the activity's view model.
  */
 class TaskStartAction(private val activity: TaskActivity) : () -> Unit {
     override fun invoke() {
-        (activity.getViewModel() as TaskViewModel).startTask()
+        activity.getViewModel().startTask()
     }
 }

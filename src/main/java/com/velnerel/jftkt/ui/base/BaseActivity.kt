@@ -25,9 +25,9 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : ViewModel>(
 
     protected abstract fun initView()
 
-    fun getViewModel(): ViewModel = mViewModel
+    fun getViewModel(): VM = mViewModel
 
-    fun getBinding(): ViewDataBinding = mBinding
+    fun getBinding(): VB = mBinding
 }
 
 /** Builds view models that take the Application, or nothing. */

@@ -31,5 +31,5 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : ViewModel>(
 
     protected abstract fun initView()
 
-    fun getViewModel(): ViewModel = mViewModel
+    fun getViewModel(): VM = mViewModel
 }

@@ -31,7 +31,7 @@ class ExamQuestionFragment : BaseFragment<FragmentExamQuestionBinding, ExamQuest
         // The pager may drop this page and add it again later; its view model keeps the question.
         if (mViewModel.currentQuestion.value == null) viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.loadQuestion(requireArguments().getLong("questionId"))
-            mViewModel.options.value = ((requireActivity() as ExamActivity).getViewModel() as ExamViewModel).keep(mViewModel.currentQuestion.value!!)
+            mViewModel.options.value = (requireActivity() as ExamActivity).getViewModel().keep(mViewModel.currentQuestion.value!!)
         }
     }
 }
