@@ -1,5 +1,6 @@
 package com.velnerel.jftkt.viewmodel
 
+import com.velnerel.jftkt.app.MyApplication
 import util.SpUtil
 import util.ToastUtil
 
@@ -7,14 +8,12 @@ import util.ToastUtil
  * Checks the first search task; on success grants one more search and reloads the task states.
  */
 suspend fun checkSearchTask(model: TaskViewModel) {
-    val repo = model.taskRepository
-    val success = repo.checkFirstSearchTask()
+    val success = model.taskRepository.checkFirstSearchTask()
     // Without success, nothing is granted and the task states are not refreshed.
     if (!success) return
     ToastUtil.show(model.application, "获得1次搜题次数")
-    val me = com.velnerel.jftkt.app.MyApplication.getInstance()
-    val viewModel = me.getAppViewModel()
-    // Adds one to the app-wide search count and writes it to preferences before save().
+    val viewModel = MyApplication.getInstance().getAppViewModel()
+    // Adds one to the app-wide search count and writes it to preferences before the refresh.
     SpUtil.put(viewModel.application, "searchCount", viewModel.searchCount + 1)
     viewModel.refreshSearchCount()
     // update UI results

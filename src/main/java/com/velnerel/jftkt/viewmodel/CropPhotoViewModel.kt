@@ -33,7 +33,7 @@ class CropPhotoViewModel(val context: Application) : ViewModel() {
 }
 
 /** Drops the leading digits, punctuation (Chinese too) and spaces, and the trailing spaces. */
-fun String.L(): CharSequence = trimStart { !it.isLetter() }.trimEnd()
+fun String.trimToText(): CharSequence = trimStart { !it.isLetter() }.trimEnd()
 
-/** Drops every s, then what L drops. */
-fun String.t(s: String): String = replace(s, "").L().toString()
+/** Drops every phrase, then what trimToText drops. */
+fun String.removePhrase(phrase: String): String = replace(phrase, "").trimToText().toString()

@@ -28,10 +28,10 @@ suspend fun CropPhotoViewModel.ocrRecognizeCoroutine(bitmap: Bitmap, bdAccessTok
     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
     // Base64.DEFAULT output contains line breaks and may contain +, / and =, so it is URL-encoded
     // to survive the form body.
-    val url: String =
+    val image: String =
         URLEncoder.encode(Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT), "UTF-8")
 
-    val body = "image=$url".toRequestBody(mediaType)
+    val body = "image=$image".toRequestBody(mediaType)
     val request = Request.Builder()
         .url("${OcrHost.base}/rest/2.0/ocr/v1/general_basic?access_token=$bdAccessToken")
         .method("POST", body)
@@ -61,8 +61,8 @@ suspend fun CropPhotoViewModel.ocrRecognizeCoroutine(bitmap: Bitmap, bdAccessTok
             """^\s*\([^)]*\)|\[[^\]]*\]|\{[^}]*\}|\s*""".toRegex(),
             ""
         )
-        noLayoutWord = noLayoutWord.replaceFirst("[\\p{Punct}\\d]+".toRegex(), "").L().toString()
-        noLayoutWord = noLayoutWord.t("如图所示").t("如图所示，")
+        noLayoutWord = noLayoutWord.replaceFirst("[\\p{Punct}\\d]+".toRegex(), "").trimToText().toString()
+        noLayoutWord = noLayoutWord.removePhrase("如图所示").removePhrase("如图所示，")
         if (noLayoutWord.length > 6) {
             // Keeps at most 7 characters: a 10-character result becomes its first 7.
             noLayoutWord = noLayoutWord.substring(0, 7)

@@ -51,25 +51,25 @@ class WrongQuestionViewModel(app: Application) : AhzyViewModel(app) {
 
         // Selection state lives on each option's LiveData; options whose value is null count as
         // unselected.
-        val threadSelectedOptions = optionsList.filter { it.isSelect.value == true }
-        val threadUserAnswer = threadSelectedOptions.joinToString("") { it.option }.uppercase(Locale.ROOT)
+        val selectedOptions = optionsList.filter { it.isSelect.value == true }
+        val userAnswer = selectedOptions.joinToString("") { it.option }.uppercase(Locale.ROOT)
         // Letters are sorted so the order of picking doesn't matter: choosing C then A gives "AC",
         // which is compared directly with the stored answer.
-        val threadUserAnswerSet = threadUserAnswer.toCharArray().sorted().joinToString("")
+        val sortedAnswer = userAnswer.toCharArray().sorted().joinToString("")
 
         // Status 2 marks a correct answer and 3 a wrong one; the matching counter is incremented
         // below.
-        val threadAnswerStatus = if (threadUserAnswerSet == question.answer) {
+        val answerCounter = if (sortedAnswer == question.answer) {
             question.answerStatus = 2
             correctCount
         } else {
             question.answerStatus = 3
             wrongCount
         }
-        threadAnswerStatus.value = (threadAnswerStatus.value ?: 1) + 1
+        answerCounter.value = (answerCounter.value ?: 1) + 1
         options.value = optionsList
         answerStatus.value = question.answerStatus
-        question.userAnswer =threadUserAnswerSet
+        question.userAnswer =sortedAnswer
         question.answerStatus = answerStatus.value!!
 
         // Keyed by id, so answering the same question again replaces its earlier entry.

@@ -20,8 +20,8 @@ import com.velnerel.jftkt.ui.activity.CropPhotoActivity
 import com.velnerel.jftkt.ui.activity.MainActivity
 import com.velnerel.jftkt.ui.activity.PhotoSearchActivity
 import com.velnerel.jftkt.ui.activity.SearchResultActivity
-import com.velnerel.jftkt.viewmodel.L
-import com.velnerel.jftkt.viewmodel.t
+import com.velnerel.jftkt.viewmodel.removePhrase
+import com.velnerel.jftkt.viewmodel.trimToText
 import com.velnerel.jftkt.waitForBank
 import com.velnerel.jftkt.waitUntil
 import com.sun.net.httpserver.HttpServer
@@ -118,7 +118,7 @@ class PhotoSearchTest {
 
     @Test
     fun cleaningDropsLeadingNumbersChinesePunctuationAndFigureHint() {
-        assertEquals("安全出口", "（1）、如图所示，安全出口 ".L().toString().t("如图所示").t("如图所示，"))
+        assertEquals("安全出口", "（1）、如图所示，安全出口 ".trimToText().toString().removePhrase("如图所示").removePhrase("如图所示，"))
     }
 
     @Test
