@@ -5,7 +5,8 @@ package com.welsalia.ocr;
  * class is final and holds only static fields, so it is never instantiated or extended; callers
  * read the fields directly.
  */
-public final class R$drawable {
+public final class R {
+    public static final class drawable {
     /**
      * Each value follows the platform's packed resource ID layout. The top byte is the package,
      * the next byte is the resource type, and the low two bytes are the entry index. Every value
@@ -670,4 +671,5 @@ public final class R$drawable {
      * part is an index and not a count of the fields here.
      */
     public static final int update_top = 0x7f08044c;
+    }
 }
