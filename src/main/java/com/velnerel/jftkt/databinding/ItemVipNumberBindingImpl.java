@@ -149,7 +149,7 @@ public class ItemVipNumberBindingImpl extends ItemVipNumberBinding {
         int colorOfViewModelSelectGetViewMboundView51AndColorOfViewModelSelectGetBlack = 0;
         int colorOfViewModelSelectGetViewMboundView41AndColorOfViewModelSelectGetBlack = 0;
         com.welsalia.common.data.bean.GoodInfo viewModelGoodInfo = null;
-        android.graphics.drawable.Drawable viewModelSelectGetViewMboundView11AndDrawableIcturlBgVIpDtxz = null;
+        android.graphics.drawable.Drawable viewModelSelectGetBackground = null;
         androidx.databinding.ObservableBoolean viewModelSelect = null;
         java.lang.String viewModelGoodInfoBottomCopy = null;
         int colorOfViewModelSelectGetViewMboundView31AndColorOfViewModelSelectGetBlack = 0;
@@ -205,7 +205,7 @@ public class ItemVipNumberBindingImpl extends ItemVipNumberBinding {
             }
 
                 if ((dirtyFlags & 0x7L) != 0) {
-                    viewModelSelectGetViewMboundView11AndDrawableIcturlBgVIpDtxz = ((viewModelSelectGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_vip_number_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_vip_number_normal)));
+                    viewModelSelectGetBackground = ((viewModelSelectGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_vip_number_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_vip_number_normal)));
                     colorOfViewModelSelectGetViewMboundView31AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView3, R.color.vip_select_text)) : (getColorFromResource(mboundView3, R.color.black)));
                     colorOfViewModelSelectGetViewMboundView21AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView2, R.color.vip_select_text)) : (getColorFromResource(mboundView2, R.color.black)));
                     colorOfViewModelSelectGetViewMboundView41AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView4, R.color.vip_select_price)) : (getColorFromResource(mboundView4, R.color.black)));
@@ -215,7 +215,7 @@ public class ItemVipNumberBindingImpl extends ItemVipNumberBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, viewModelSelectGetViewMboundView11AndDrawableIcturlBgVIpDtxz);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, viewModelSelectGetBackground);
             this.mboundView2.setTextColor(colorOfViewModelSelectGetViewMboundView21AndColorOfViewModelSelectGetBlack);
             this.mboundView3.setTextColor(colorOfViewModelSelectGetViewMboundView31AndColorOfViewModelSelectGetBlack);
             this.mboundView4.setTextColor(colorOfViewModelSelectGetViewMboundView41AndColorOfViewModelSelectGetBlack);

@@ -144,7 +144,7 @@ public class ItemVipTimeBindingImpl extends ItemVipTimeBinding {
         int colorOfViewModelSelectGetViewMboundView41AndColorOfViewModelSelectGetBlack = 0;
         com.welsalia.common.data.bean.GoodInfoWrap viewModel = mViewModel;
         com.welsalia.common.data.bean.GoodInfo viewModelGoodInfo = null;
-        android.graphics.drawable.Drawable viewModelSelectGetViewMboundView11AndDrawableIcturlBgVIpBQx = null;
+        android.graphics.drawable.Drawable viewModelSelectGetBackground = null;
         androidx.databinding.ObservableBoolean viewModelSelect = null;
         java.lang.String viewModelGoodInfoBottomCopy = null;
 
@@ -195,7 +195,7 @@ public class ItemVipTimeBindingImpl extends ItemVipTimeBinding {
             }
 
                 if ((dirtyFlags & 0x7L) != 0) {
-                    viewModelSelectGetViewMboundView11AndDrawableIcturlBgVIpBQx = ((viewModelSelectGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_vip_time_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_vip_time_normal)));
+                    viewModelSelectGetBackground = ((viewModelSelectGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_vip_time_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_vip_time_normal)));
                     colorOfViewModelSelectGetViewMboundView21AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView2, R.color.vip_select_text)) : (getColorFromResource(mboundView2, R.color.black)));
                     colorOfViewModelSelectGetViewMboundView31AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView3, R.color.vip_select_price)) : (getColorFromResource(mboundView3, R.color.black)));
                     colorOfViewModelSelectGetViewMboundView41AndColorOfViewModelSelectGetBlack = ((viewModelSelectGet) ? (getColorFromResource(mboundView4, R.color.vip_select_price)) : (getColorFromResource(mboundView4, R.color.black)));
@@ -204,7 +204,7 @@ public class ItemVipTimeBindingImpl extends ItemVipTimeBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, viewModelSelectGetViewMboundView11AndDrawableIcturlBgVIpBQx);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, viewModelSelectGetBackground);
             this.mboundView2.setTextColor(colorOfViewModelSelectGetViewMboundView21AndColorOfViewModelSelectGetBlack);
             this.mboundView3.setTextColor(colorOfViewModelSelectGetViewMboundView31AndColorOfViewModelSelectGetBlack);
             this.mboundView4.setTextColor(colorOfViewModelSelectGetViewMboundView41AndColorOfViewModelSelectGetBlack);
