@@ -8,17 +8,18 @@ import com.luck.picture.lib.style.BottomNavBarStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.velnerel.jftkt.app.MyApplication
+import com.velnerel.jftkt.util.SelectorImageEngine
 import java.io.File
 
 // Opens the styled picture selector for PhotoSearchActivity
 class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () -> Unit {
     override fun invoke() {
-        val resultHandler = androidx.camera.core.s_2(activity)
+        val resultHandler = CompressPhotoAction(activity)
         val selectImage = h4.i_2(activity)
         val selectionModel = h4.h_2(selectImage)
         // This engine must be set before the check below, which throws when it is null and
         // config.n is not 3.
-        PictureSelectionConfig.Z0 = f5.a.a_2.a
+        PictureSelectionConfig.Z0 = SelectorImageEngine.instance
         val config = selectionModel.a
         config.U = false
         config.C = 1
@@ -42,19 +43,19 @@ class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () 
         selectMainStyle.D = 2131231566
         selectMainStyle.E = 2131231604
         selectMainStyle.L = 2131231610
-        selectMainStyle.K = f5.e_2.a(2131099788)
+        selectMainStyle.K = ColorUtil.getColor(2131099788)
         selectMainStyle.I = "下一步"
         selectMainStyle.n0 = 2131231605
         selectMainStyle.o0 = 50
         selectMainStyle.A = "选择"
         selectMainStyle.B = 14
-        selectMainStyle.C = f5.e_2.a(com.bytedance.sdk.openadsdk.R.color.white)
+        selectMainStyle.C = ColorUtil.getColor(com.bytedance.sdk.openadsdk.R.color.white)
         selectMainStyle.y = 6
         selectMainStyle.P = 2131231609
         // %1$d and %2$d take two integer values when the label is formatted.
         selectMainStyle.M = "完成(%1\$d/%2\$d)"
-        selectMainStyle.O = f5.e_2.a(com.bytedance.sdk.openadsdk.R.color.white)
-        selectMainStyle.H = f5.e_2.a(com.bytedance.sdk.openadsdk.R.color.black)
+        selectMainStyle.O = ColorUtil.getColor(com.bytedance.sdk.openadsdk.R.color.white)
+        selectMainStyle.H = ColorUtil.getColor(com.bytedance.sdk.openadsdk.R.color.black)
         selectMainStyle.v = true
         selectMainStyle.w = true
         selectMainStyle.R = false
@@ -67,21 +68,21 @@ class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () 
         titleBarStyle.u = 2131231585
 
         val bottomNavBarStyle = BottomNavBarStyle()
-        bottomNavBarStyle.t = f5.e_2.a(2131099810)
+        bottomNavBarStyle.t = ColorUtil.getColor(2131099810)
         bottomNavBarStyle.v = "预览"
-        bottomNavBarStyle.x = f5.e_2.a(2131099791)
+        bottomNavBarStyle.x = ColorUtil.getColor(2131099791)
         bottomNavBarStyle.w = 16
         bottomNavBarStyle.K = false
         bottomNavBarStyle.y = "预览"
-        bottomNavBarStyle.z = f5.e_2.a(com.bytedance.sdk.openadsdk.R.color.white)
+        bottomNavBarStyle.z = ColorUtil.getColor(com.bytedance.sdk.openadsdk.R.color.white)
         selectorStyle.a = titleBarStyle
         selectorStyle.c = bottomNavBarStyle
         selectorStyle.b = selectMainStyle
         // These static styles stay set for every later selector launch in the process.
         PictureSelectionConfig.c1 = selectorStyle
-        PictureSelectionConfig.a1 = f5.d_2()
+        PictureSelectionConfig.a1 = SandboxCopyEngine()
         config.K0 = true
-        val callback = f5.b_2(resultHandler)
+        val callback = PictureResultCallback(resultHandler)
         // Launch the selector activity with the result callback
         if (!c1.c.k()) {
             // Throws instead of launching when the selection model holds no activity.

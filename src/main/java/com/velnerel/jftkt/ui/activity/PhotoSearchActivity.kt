@@ -5,7 +5,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
-import androidx.camera.core.s_2
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -50,7 +49,7 @@ class PhotoSearchActivity : AppCompatActivity() {
         val file = File(cacheDir, "photo_${System.currentTimeMillis()}.jpg")
         imageCapture.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), ContextCompat.getMainExecutor(this),
             object : ImageCapture.OnImageSavedCallback {
-                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) = s_2(this@PhotoSearchActivity)(file.path)
+                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) = CompressPhotoAction(this@PhotoSearchActivity)(file.path)
                 override fun onError(exception: ImageCaptureException) = PhotoCompressCallback(this@PhotoSearchActivity).onError()
             })
     }

@@ -1,5 +1,5 @@
 // App glue for the picture selector: colours for its style, the sandbox copy and the result callback.
-package f5
+package com.velnerel.jftkt.ui.activity
 
 import android.content.Context
 import android.net.Uri
@@ -7,13 +7,13 @@ import androidx.core.content.ContextCompat
 import com.velnerel.jftkt.app.MyApplication
 import java.io.File
 
-object e_2 {
+object ColorUtil {
     @JvmStatic
-    fun a(colorRes: Int): Int = ContextCompat.getColor(MyApplication.getInstance(), colorRes)
+    fun getColor(colorRes: Int): Int = ContextCompat.getColor(MyApplication.getInstance(), colorRes)
 }
 
 /** Copies a picked picture into the sandbox folder; null when it cannot be read. */
-class d_2 : (Context, Uri, String) -> String? {
+class SandboxCopyEngine : (Context, Uri, String) -> String? {
     override fun invoke(context: Context, uri: Uri, dir: String): String? = runCatching {
         val file = File(dir, "IMG_${System.currentTimeMillis()}")
         context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
@@ -22,7 +22,7 @@ class d_2 : (Context, Uri, String) -> String? {
 }
 
 /** Result callback: hands the first picked picture to the handler. */
-class b_2(private val handler: androidx.camera.core.s_2) : (List<String>) -> Unit {
+class PictureResultCallback(private val handler: CompressPhotoAction) : (List<String>) -> Unit {
     override fun invoke(paths: List<String>) {
         paths.firstOrNull()?.let(handler)
     }

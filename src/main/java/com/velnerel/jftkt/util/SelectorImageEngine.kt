@@ -1,9 +1,9 @@
 // App image engine for the picture selector; the system picker draws the pictures itself, so it loads none.
-package f5.a
+package com.velnerel.jftkt.util
 
-class a_2 private constructor() {
+class SelectorImageEngine private constructor() {
     companion object {
         @JvmField
-        val a = a_2()
+        val instance = SelectorImageEngine()
     }
 }
