@@ -11,8 +11,8 @@ class PictureSelectorSupporterActivity : AppCompatActivity() {
     /** The picked picture is copied into the sandbox folder and its path handed to the result callback. */
     private val pick = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         val config = PictureSelectionConfig.current
-        val path = uri?.let { PictureSelectionConfig.a1?.invoke(this, it, config.n0) }
-        if (path != null && config.H0) PictureSelectionConfig.d1?.invoke(listOf(path))
+        val path = uri?.let { PictureSelectionConfig.uriToFileTransformEngine?.invoke(this, it, config.sandboxDir) }
+        if (path != null && config.isResultListenerBack) PictureSelectionConfig.onResultCallListener?.invoke(listOf(path))
         if (uri != null && path == null) Toast.makeText(this, "图片读取失败", Toast.LENGTH_SHORT).show()
         finish()
     }

@@ -3,22 +3,23 @@ package com.luck.picture.lib.config
 
 import android.content.Context
 import android.net.Uri
+import com.luck.picture.lib.style.PictureSelectorStyle
 
 class PictureSelectionConfig {
     /** Kind of media to choose; 3 needs no image engine. */
-    var n = 1
+    var chooseMode = 1
     var U = false
     /** Most pictures to choose. */
-    var C = 1
+    var maxSelectNum = 1
     /** Sandbox folder, ending in a separator, that a chosen picture is copied into. */
-    var n0 = ""
+    var sandboxDir = ""
     /** 1: a single choice. */
-    var z = 1
+    var selectionMode = 1
     var K0 = false
-    /** The result goes to d1. */
-    var H0 = false
+    /** The result goes to onResultCallListener. */
+    var isResultListenerBack = false
     /** The result goes back as an activity result. */
-    var J0 = false
+    var isActivityResultBack = false
 
     init {
         current = this
@@ -26,12 +27,12 @@ class PictureSelectionConfig {
 
     companion object {
         /** Image engine. */
-        var Z0: Any? = null
+        var imageEngine: Any? = null
         /** Copies a chosen picture (context, uri, sandbox folder) into the sandbox and gives its path. */
-        var a1: ((Context, Uri, String) -> String?)? = null
-        lateinit var c1: u4.a
+        var uriToFileTransformEngine: ((Context, Uri, String) -> String?)? = null
+        lateinit var selectorStyle: PictureSelectorStyle
         /** Result callback: the paths of the chosen pictures. */
-        var d1: ((List<String>) -> Unit)? = null
+        var onResultCallListener: ((List<String>) -> Unit)? = null
         /** The settings of the selection being made. */
         lateinit var current: PictureSelectionConfig
     }

@@ -2,11 +2,15 @@ package com.velnerel.jftkt.ui.activity
 
 import android.content.Intent
 import com.luck.picture.lib.R
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.style.BottomNavBarStyle
+import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
+import com.luck.picture.lib.utils.DoubleUtils
 import com.velnerel.jftkt.app.MyApplication
 import com.velnerel.jftkt.util.SelectorImageEngine
 import java.io.File
@@ -15,14 +19,14 @@ import java.io.File
 class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () -> Unit {
     override fun invoke() {
         val resultHandler = CompressPhotoAction(activity)
-        val selectImage = h4.i_2(activity)
-        val selectionModel = h4.h_2(selectImage)
+        val selectImage = PictureSelector(activity)
+        val selectionModel = PictureSelectionModel(selectImage)
         // This engine must be set before the check below, which throws when it is null and
-        // config.n is not 3.
-        PictureSelectionConfig.Z0 = SelectorImageEngine.instance
-        val config = selectionModel.a
+        // config.chooseMode is not 3.
+        PictureSelectionConfig.imageEngine = SelectorImageEngine.instance
+        val config = selectionModel.selectionConfig
         config.U = false
-        config.C = 1
+        config.maxSelectNum = 1
 
         val cacheDir = File(MyApplication.getInstance().cacheDir.absolutePath, "Sandbox")
         // mkdirs also creates missing parent directories.
@@ -31,10 +35,10 @@ class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () 
         }
 
         // The trailing separator lets file names be appended to this path directly.
-        config.n0 = cacheDir.absolutePath + File.separator
-        config.z = 1
+        config.sandboxDir = cacheDir.absolutePath + File.separator
+        config.selectionMode = 1
 
-        val selectorStyle = u4.a()
+        val selectorStyle = PictureSelectorStyle()
 
         val selectMainStyle = SelectMainStyle()
         selectMainStyle.F = true
@@ -75,28 +79,28 @@ class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () 
         bottomNavBarStyle.K = false
         bottomNavBarStyle.y = "预览"
         bottomNavBarStyle.z = ColorUtil.getColor(com.bytedance.sdk.openadsdk.R.color.white)
-        selectorStyle.a = titleBarStyle
-        selectorStyle.c = bottomNavBarStyle
-        selectorStyle.b = selectMainStyle
+        selectorStyle.titleBarStyle = titleBarStyle
+        selectorStyle.bottomBarStyle = bottomNavBarStyle
+        selectorStyle.selectMainStyle = selectMainStyle
         // These static styles stay set for every later selector launch in the process.
-        PictureSelectionConfig.c1 = selectorStyle
-        PictureSelectionConfig.a1 = SandboxCopyEngine()
+        PictureSelectionConfig.selectorStyle = selectorStyle
+        PictureSelectionConfig.uriToFileTransformEngine = SandboxCopyEngine()
         config.K0 = true
         val callback = PictureResultCallback(resultHandler)
         // Launch the selector activity with the result callback
-        if (!c1.c.k()) {
+        if (!DoubleUtils.isFastDoubleClick()) {
             // Throws instead of launching when the selection model holds no activity.
             val selectorActivity = selectImage.activity ?: throw NullPointerException("Activity cannot be null")
-            config.H0 = true
-            config.J0 = false
+            config.isResultListenerBack = true
+            config.isActivityResultBack = false
             // Set before startActivity so the callback is in place when the selector opens.
-            PictureSelectionConfig.d1 = callback
-            if (PictureSelectionConfig.Z0 == null && config.n != 3) {
+            PictureSelectionConfig.onResultCallListener = callback
+            if (PictureSelectionConfig.imageEngine == null && config.chooseMode != 3) {
                 throw NullPointerException("imageEngine is null,Please implement ImageEngine")
             }
             selectorActivity.startActivity(Intent(selectorActivity, PictureSelectorSupporterActivity::class.java))
-            // The enter animation comes from the style assigned to c1 above.
-            selectorActivity.overridePendingTransition(PictureSelectionConfig.c1.b().n, R.anim.ps_anim_fade_in)
+            // The enter animation comes from the style assigned to selectorStyle above.
+            selectorActivity.overridePendingTransition(PictureSelectionConfig.selectorStyle.getWindowAnimationStyle().activityEnterAnimation, R.anim.ps_anim_fade_in)
         }
     }
 }

@@ -1,12 +1,12 @@
 // Stands in for the picture selector's entry: the selector for an activity and its selection model.
-package h4
+package com.luck.picture.lib.basic
 
 import android.app.Activity
 import com.luck.picture.lib.config.PictureSelectionConfig
 
-class i_2(val activity: Activity?)
+class PictureSelector(val activity: Activity?)
 
 /** A new selection from the selector, with fresh settings. */
-class h_2(val selector: i_2) {
-    val a = PictureSelectionConfig()
+class PictureSelectionModel(val selector: PictureSelector) {
+    val selectionConfig = PictureSelectionConfig()
 }
