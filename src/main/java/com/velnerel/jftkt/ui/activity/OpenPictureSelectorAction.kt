@@ -1,7 +1,6 @@
 package com.velnerel.jftkt.ui.activity
 
 import android.content.Intent
-import com.luck.picture.lib.R
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
@@ -11,6 +10,7 @@ import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.luck.picture.lib.utils.DoubleUtils
+import com.velnerel.jftkt.R
 import com.velnerel.jftkt.app.MyApplication
 import com.velnerel.jftkt.util.SelectorImageEngine
 import java.io.File
@@ -18,7 +18,6 @@ import java.io.File
 // Opens the styled picture selector for PhotoSearchActivity
 class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () -> Unit {
     override fun invoke() {
-        val resultHandler = CompressPhotoAction(activity)
         val selectImage = PictureSelector(activity)
         val selectionModel = PictureSelectionModel(selectImage)
         // This engine must be set before the check below, which throws when it is null and
@@ -28,14 +27,14 @@ class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () 
         config.U = false
         config.maxSelectNum = 1
 
-        val cacheDir = File(MyApplication.getInstance().cacheDir.absolutePath, "Sandbox")
+        val sandboxDir = File(MyApplication.getInstance().cacheDir.absolutePath, "Sandbox")
         // mkdirs also creates missing parent directories.
-        if (!cacheDir.exists()) {
-            cacheDir.mkdirs()
+        if (!sandboxDir.exists()) {
+            sandboxDir.mkdirs()
         }
 
         // The trailing separator lets file names be appended to this path directly.
-        config.sandboxDir = cacheDir.absolutePath + File.separator
+        config.sandboxDir = sandboxDir.absolutePath + File.separator
         config.selectionMode = 1
 
         val selectorStyle = PictureSelectorStyle()
@@ -44,22 +43,22 @@ class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () 
         selectMainStyle.F = true
         selectMainStyle.G = false
         selectMainStyle.x = true
-        selectMainStyle.D = 2131231566
-        selectMainStyle.E = 2131231604
-        selectMainStyle.L = 2131231610
-        selectMainStyle.K = ColorUtil.getColor(2131099788)
+        selectMainStyle.D = R.drawable.ps_select_main_d
+        selectMainStyle.E = R.drawable.ps_select_main_e
+        selectMainStyle.L = R.drawable.ps_select_main_l
+        selectMainStyle.K = ColorUtil.getColor(R.color.ps_select_main_k)
         selectMainStyle.I = "下一步"
-        selectMainStyle.n0 = 2131231605
+        selectMainStyle.n0 = R.drawable.ps_select_main_n0
         selectMainStyle.o0 = 50
         selectMainStyle.A = "选择"
         selectMainStyle.B = 14
-        selectMainStyle.C = ColorUtil.getColor(com.bytedance.sdk.openadsdk.R.color.white)
+        selectMainStyle.C = ColorUtil.getColor(R.color.white)
         selectMainStyle.y = 6
-        selectMainStyle.P = 2131231609
+        selectMainStyle.P = R.drawable.ps_select_main_p
         // %1$d and %2$d take two integer values when the label is formatted.
         selectMainStyle.M = "完成(%1\$d/%2\$d)"
-        selectMainStyle.O = ColorUtil.getColor(com.bytedance.sdk.openadsdk.R.color.white)
-        selectMainStyle.H = ColorUtil.getColor(com.bytedance.sdk.openadsdk.R.color.black)
+        selectMainStyle.O = ColorUtil.getColor(R.color.white)
+        selectMainStyle.H = ColorUtil.getColor(R.color.black)
         selectMainStyle.v = true
         selectMainStyle.w = true
         selectMainStyle.R = false
@@ -67,18 +66,18 @@ class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () 
         val titleBarStyle = TitleBarStyle()
         titleBarStyle.F = true
         titleBarStyle.C = true
-        titleBarStyle.B = 2131231552
-        titleBarStyle.D = 2131231582
-        titleBarStyle.u = 2131231585
+        titleBarStyle.B = R.drawable.ps_title_bar_b
+        titleBarStyle.D = R.drawable.ps_title_bar_d
+        titleBarStyle.u = R.drawable.ps_title_bar_u
 
         val bottomNavBarStyle = BottomNavBarStyle()
-        bottomNavBarStyle.t = ColorUtil.getColor(2131099810)
+        bottomNavBarStyle.t = ColorUtil.getColor(R.color.ps_bottom_nav_t)
         bottomNavBarStyle.v = "预览"
-        bottomNavBarStyle.x = ColorUtil.getColor(2131099791)
+        bottomNavBarStyle.x = ColorUtil.getColor(R.color.ps_bottom_nav_x)
         bottomNavBarStyle.w = 16
         bottomNavBarStyle.K = false
         bottomNavBarStyle.y = "预览"
-        bottomNavBarStyle.z = ColorUtil.getColor(com.bytedance.sdk.openadsdk.R.color.white)
+        bottomNavBarStyle.z = ColorUtil.getColor(R.color.white)
         selectorStyle.titleBarStyle = titleBarStyle
         selectorStyle.bottomBarStyle = bottomNavBarStyle
         selectorStyle.selectMainStyle = selectMainStyle
@@ -86,7 +85,6 @@ class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () 
         PictureSelectionConfig.selectorStyle = selectorStyle
         PictureSelectionConfig.uriToFileTransformEngine = SandboxCopyEngine()
         config.K0 = true
-        val callback = PictureResultCallback(resultHandler)
         // Launch the selector activity with the result callback
         if (!DoubleUtils.isFastDoubleClick()) {
             // Throws instead of launching when the selection model holds no activity.
@@ -94,7 +92,7 @@ class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () 
             config.isResultListenerBack = true
             config.isActivityResultBack = false
             // Set before startActivity so the callback is in place when the selector opens.
-            PictureSelectionConfig.onResultCallListener = callback
+            PictureSelectionConfig.onResultCallListener = PictureResultCallback(CompressPhotoAction(activity))
             if (PictureSelectionConfig.imageEngine == null && config.chooseMode != 3) {
                 throw NullPointerException("imageEngine is null,Please implement ImageEngine")
             }
