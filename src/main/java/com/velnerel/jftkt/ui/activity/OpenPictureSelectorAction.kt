@@ -18,8 +18,8 @@ import java.io.File
 // Opens the styled picture selector for PhotoSearchActivity
 class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () -> Unit {
     override fun invoke() {
-        val selectImage = PictureSelector(activity)
-        val selectionModel = PictureSelectionModel(selectImage)
+        val selector = PictureSelector(activity)
+        val selectionModel = PictureSelectionModel(selector)
         // This engine must be set before the check below, which throws when it is null and
         // config.chooseMode is not 3.
         PictureSelectionConfig.imageEngine = SelectorImageEngine.instance
@@ -88,7 +88,7 @@ class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () 
         // Launch the selector activity with the result callback
         if (!DoubleUtils.isFastDoubleClick()) {
             // Throws instead of launching when the selection model holds no activity.
-            val selectorActivity = selectImage.activity ?: throw NullPointerException("Activity cannot be null")
+            val selectorActivity = selector.activity ?: throw NullPointerException("Activity cannot be null")
             config.isResultListenerBack = true
             config.isActivityResultBack = false
             // Set before startActivity so the callback is in place when the selector opens.
