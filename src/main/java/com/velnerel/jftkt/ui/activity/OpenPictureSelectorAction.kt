@@ -1,60 +1,64 @@
 package com.velnerel.jftkt.ui.activity
 
 import android.content.Intent
-import com.luck.picture.lib.R
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.style.BottomNavBarStyle
+import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
+import com.luck.picture.lib.utils.DoubleUtils
+import com.velnerel.jftkt.R
 import com.velnerel.jftkt.app.MyApplication
+import com.velnerel.jftkt.util.SelectorImageEngine
 import java.io.File
 
 // Opens the styled picture selector for PhotoSearchActivity
 class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () -> Unit {
     override fun invoke() {
-        val resultHandler = androidx.camera.core.s_2(activity)
-        val selectImage = h4.i_2(activity)
-        val selectionModel = h4.h_2(selectImage)
+        val selector = PictureSelector(activity)
+        val selectionModel = PictureSelectionModel(selector)
         // This engine must be set before the check below, which throws when it is null and
-        // config.n is not 3.
-        PictureSelectionConfig.Z0 = f5.a.a_2.a
-        val config = selectionModel.a
+        // config.chooseMode is not 3.
+        PictureSelectionConfig.imageEngine = SelectorImageEngine.instance
+        val config = selectionModel.selectionConfig
         config.U = false
-        config.C = 1
+        config.maxSelectNum = 1
 
-        val cacheDir = File(MyApplication.getInstance().cacheDir.absolutePath, "Sandbox")
+        val sandboxDir = File(MyApplication.getInstance().cacheDir.absolutePath, "Sandbox")
         // mkdirs also creates missing parent directories.
-        if (!cacheDir.exists()) {
-            cacheDir.mkdirs()
+        if (!sandboxDir.exists()) {
+            sandboxDir.mkdirs()
         }
 
         // The trailing separator lets file names be appended to this path directly.
-        config.n0 = cacheDir.absolutePath + File.separator
-        config.z = 1
+        config.sandboxDir = sandboxDir.absolutePath + File.separator
+        config.selectionMode = 1
 
-        val selectorStyle = u4.a()
+        val selectorStyle = PictureSelectorStyle()
 
         val selectMainStyle = SelectMainStyle()
         selectMainStyle.F = true
         selectMainStyle.G = false
         selectMainStyle.x = true
-        selectMainStyle.D = 2131231566
-        selectMainStyle.E = 2131231604
-        selectMainStyle.L = 2131231610
-        selectMainStyle.K = f5.e_2.a(2131099788)
+        selectMainStyle.D = R.drawable.ps_select_main_d
+        selectMainStyle.E = R.drawable.ps_select_main_e
+        selectMainStyle.L = R.drawable.ps_select_main_l
+        selectMainStyle.K = ColorUtil.getColor(R.color.ps_select_main_k)
         selectMainStyle.I = "下一步"
-        selectMainStyle.n0 = 2131231605
+        selectMainStyle.n0 = R.drawable.ps_select_main_n0
         selectMainStyle.o0 = 50
         selectMainStyle.A = "选择"
         selectMainStyle.B = 14
-        selectMainStyle.C = f5.e_2.a(com.bytedance.sdk.openadsdk.R.color.white)
+        selectMainStyle.C = ColorUtil.getColor(R.color.white)
         selectMainStyle.y = 6
-        selectMainStyle.P = 2131231609
+        selectMainStyle.P = R.drawable.ps_select_main_p
         // %1$d and %2$d take two integer values when the label is formatted.
         selectMainStyle.M = "完成(%1\$d/%2\$d)"
-        selectMainStyle.O = f5.e_2.a(com.bytedance.sdk.openadsdk.R.color.white)
-        selectMainStyle.H = f5.e_2.a(com.bytedance.sdk.openadsdk.R.color.black)
+        selectMainStyle.O = ColorUtil.getColor(R.color.white)
+        selectMainStyle.H = ColorUtil.getColor(R.color.black)
         selectMainStyle.v = true
         selectMainStyle.w = true
         selectMainStyle.R = false
@@ -62,40 +66,39 @@ class OpenPictureSelectorAction(private val activity: PhotoSearchActivity) : () 
         val titleBarStyle = TitleBarStyle()
         titleBarStyle.F = true
         titleBarStyle.C = true
-        titleBarStyle.B = 2131231552
-        titleBarStyle.D = 2131231582
-        titleBarStyle.u = 2131231585
+        titleBarStyle.B = R.drawable.ps_title_bar_b
+        titleBarStyle.D = R.drawable.ps_title_bar_d
+        titleBarStyle.u = R.drawable.ps_title_bar_u
 
         val bottomNavBarStyle = BottomNavBarStyle()
-        bottomNavBarStyle.t = f5.e_2.a(2131099810)
+        bottomNavBarStyle.t = ColorUtil.getColor(R.color.ps_bottom_nav_t)
         bottomNavBarStyle.v = "预览"
-        bottomNavBarStyle.x = f5.e_2.a(2131099791)
+        bottomNavBarStyle.x = ColorUtil.getColor(R.color.ps_bottom_nav_x)
         bottomNavBarStyle.w = 16
         bottomNavBarStyle.K = false
         bottomNavBarStyle.y = "预览"
-        bottomNavBarStyle.z = f5.e_2.a(com.bytedance.sdk.openadsdk.R.color.white)
-        selectorStyle.a = titleBarStyle
-        selectorStyle.c = bottomNavBarStyle
-        selectorStyle.b = selectMainStyle
+        bottomNavBarStyle.z = ColorUtil.getColor(R.color.white)
+        selectorStyle.titleBarStyle = titleBarStyle
+        selectorStyle.bottomBarStyle = bottomNavBarStyle
+        selectorStyle.selectMainStyle = selectMainStyle
         // These static styles stay set for every later selector launch in the process.
-        PictureSelectionConfig.c1 = selectorStyle
-        PictureSelectionConfig.a1 = f5.d_2()
+        PictureSelectionConfig.selectorStyle = selectorStyle
+        PictureSelectionConfig.uriToFileTransformEngine = SandboxCopyEngine()
         config.K0 = true
-        val callback = f5.b_2(resultHandler)
         // Launch the selector activity with the result callback
-        if (!c1.c.k()) {
+        if (!DoubleUtils.isFastDoubleClick()) {
             // Throws instead of launching when the selection model holds no activity.
-            val selectorActivity = selectImage.activity ?: throw NullPointerException("Activity cannot be null")
-            config.H0 = true
-            config.J0 = false
+            val selectorActivity = selector.activity ?: throw NullPointerException("Activity cannot be null")
+            config.isResultListenerBack = true
+            config.isActivityResultBack = false
             // Set before startActivity so the callback is in place when the selector opens.
-            PictureSelectionConfig.d1 = callback
-            if (PictureSelectionConfig.Z0 == null && config.n != 3) {
+            PictureSelectionConfig.onResultCallListener = PictureResultCallback(CompressPhotoAction(activity))
+            if (PictureSelectionConfig.imageEngine == null && config.chooseMode != 3) {
                 throw NullPointerException("imageEngine is null,Please implement ImageEngine")
             }
             selectorActivity.startActivity(Intent(selectorActivity, PictureSelectorSupporterActivity::class.java))
-            // The enter animation comes from the style assigned to c1 above.
-            selectorActivity.overridePendingTransition(PictureSelectionConfig.c1.b().n, R.anim.ps_anim_fade_in)
+            // The enter animation comes from the style assigned to selectorStyle above.
+            selectorActivity.overridePendingTransition(PictureSelectionConfig.selectorStyle.getWindowAnimationStyle().activityEnterAnimation, R.anim.ps_anim_fade_in)
         }
     }
 }
