@@ -19,7 +19,7 @@ import sys
 
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 # packages whose code reads app resources through their own R class, without an AAR here
-EXTRA_R_PACKAGES = ['com.bytedance.sdk.openadsdk', 'com.luck.picture.lib']
+EXTRA_R_PACKAGES = ['com.luck.picture.lib']
 # the source tree has its own R classes for these: never generate one
 NO_R_PACKAGES = {'com.welsalia.permission', 'com.welsalia.ocr'}
 

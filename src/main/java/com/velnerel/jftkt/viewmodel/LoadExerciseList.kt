@@ -6,8 +6,7 @@ import kotlinx.coroutines.launch
 import util.SpUtil
 
 suspend fun loadExerciseList(model: ExerciseViewModel) {
-    val repo = model.questionRepository
-    val ids = repo.loadQuestionIds()
+    val ids = model.questionRepository.loadQuestionIds()
     // Exercise numbers are 1-based: the first id becomes number 1.
     val list = ids.mapIndexed { index, id ->
         ExamIndexEntity(index + 1, id)
@@ -16,8 +15,8 @@ suspend fun loadExerciseList(model: ExerciseViewModel) {
     // answerStatus is filled in.
     model.viewModelScope.launch {
         list.forEach { entity ->
-            val q = model.questionRepository.getQuestionById(entity.questionId)
-            entity.answerStatus.value = q.answerStatus
+            val question = model.questionRepository.getQuestionById(entity.questionId)
+            entity.answerStatus.value = question.answerStatus
         }
     }
     model.exerciseList.value = list
