@@ -1,5 +1,6 @@
 package com.velnerel.jftkt.databinding
 
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -17,7 +18,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.l_2
 import com.welsalia.permission.g_2
 import com.google.android.material.tabs.TabLayout
@@ -382,9 +383,8 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun invoke() {
             val fragment = value!!
-            val starter = d_2.a.b(fragment)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            starter.d = 603979776
+            val starter = ActivityStarter.with(fragment)
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(SearchHistoryActivity::class.java, null)
         }
         fun setValue(value: HomeFragment?): Function0Impl7? {
@@ -396,9 +396,8 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun invoke() {
             val fragment = value!!
-            val starter = d_2.a.b(fragment)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            starter.d = 603979776
+            val starter = ActivityStarter.with(fragment)
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(TextSearchActivity::class.java, null)
         }
         fun setValue(value: HomeFragment?): Function0Impl5? {
@@ -443,9 +442,8 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun invoke() {
             val fragment = value!!
-            val starter = d_2.a.b(fragment)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            starter.d = 603979776
+            val starter = ActivityStarter.with(fragment)
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(ExamActivity::class.java, null)
         }
         fun setValue(value: HomeFragment?): Function0Impl3? {
@@ -457,9 +455,8 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun invoke() {
             val fragment = value!!
-            val starter = d_2.a.b(fragment)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            starter.d = 603979776
+            val starter = ActivityStarter.with(fragment)
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(WrongQuestionActivity::class.java, null)
         }
         fun setValue(value: HomeFragment?): Function0Impl? {
@@ -471,9 +468,8 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun invoke() {
             val fragment = value!!
-            val starter = d_2.a.b(fragment)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            starter.d = 603979776
+            val starter = ActivityStarter.with(fragment)
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(ExerciseActivity::class.java, null)
         }
         fun setValue(value: HomeFragment?): Function0Impl4? {
