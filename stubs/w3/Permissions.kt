@@ -8,29 +8,29 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
-object j_2 {
+object Permissions {
     /** True when every one of the permissions is granted already. */
     @JvmStatic
-    fun b(ctx: Context, permissions: List<String>): Boolean =
-        permissions.all { ContextCompat.checkSelfPermission(ctx, it) == PackageManager.PERMISSION_GRANTED }
+    fun isGranted(context: Context, permissions: List<String>): Boolean =
+        permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
 }
 
 /** One permission request made from an activity. */
-class f0_2(private val activity: FragmentActivity?) {
+class PermissionRequest(private val activity: FragmentActivity?) {
     private var permissions: List<String> = emptyList()
 
-    fun a(permissions: List<String>) {
+    fun permissions(permissions: List<String>) {
         this.permissions = permissions
     }
 
     /** Asks the user for the permissions and reports whether all were granted; answers at once when they are. */
-    fun b(callback: com.welsalia.permission.b_2) {
+    fun request(callback: com.welsalia.permission.PermissionCallback) {
         val act = activity ?: return
-        if (j_2.b(act, permissions)) return callback.a(true)
+        if (Permissions.isGranted(act, permissions)) return callback.onResult(true)
         lateinit var launcher: ActivityResultLauncher<Array<String>>
-        launcher = act.activityResultRegistry.register("w3.f0_2", ActivityResultContracts.RequestMultiplePermissions()) {
+        launcher = act.activityResultRegistry.register("w3.PermissionRequest", ActivityResultContracts.RequestMultiplePermissions()) {
             launcher.unregister()
-            callback.a(j_2.b(act, permissions))
+            callback.onResult(Permissions.isGranted(act, permissions))
         }
         launcher.launch(permissions.toTypedArray())
     }

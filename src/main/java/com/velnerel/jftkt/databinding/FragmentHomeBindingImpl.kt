@@ -1,5 +1,6 @@
 package com.velnerel.jftkt.databinding
 
+import android.Manifest
 import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
@@ -12,15 +13,16 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 
 import com.welsalia.base.util.ActivityStarter
-import com.welsalia.common.l_2
-import com.welsalia.permission.g_2
+import com.welsalia.common.TipPlacement
+import com.welsalia.permission.CameraTipContent
+import com.welsalia.permission.PermissionCallback
+import com.welsalia.permission.PermissionTip
 import com.google.android.material.tabs.TabLayout
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.velnerel.jftkt.ui.activity.ExamActivity
@@ -32,16 +34,17 @@ import com.velnerel.jftkt.ui.activity.WrongQuestionActivity
 import com.velnerel.jftkt.ui.base.BaseDialog
 import com.velnerel.jftkt.ui.dialog.VipDialog
 import com.velnerel.jftkt.ui.fragment.HomeFragment
-import com.velnerel.jftkt.ui.fragment.e_2
+import com.velnerel.jftkt.ui.fragment.CameraDenied
+import com.velnerel.jftkt.ui.fragment.CameraGranted
 import com.velnerel.jftkt.viewmodel.AppViewModel
 import com.velnerel.jftkt.viewmodel.HomeViewModel
-import com.rainy.dialog.b_2
+import com.rainy.dialog.TipDialog
 import com.umeng.analytics.MobclickAgent
 
 import adapter.CommonBindingAdapter
 
-import w3.f0_2
-import w3.j_2
+import w3.PermissionRequest
+import w3.Permissions
 
 /**
  * Slots 12 and 13 of the mapped view array become tabPage and vpFragment in the superclass. The 2
@@ -354,21 +357,18 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun invoke() {
             val fragment = value!!
-            val permissions = listOf("android.permission.CAMERA")
-            val onGranted = e_2(fragment)
-            // When this check returns false, a tip dialog is built, stored in g_2.a and shown
-            // before the request. The request below is issued in both cases.
-            if (!j_2.b(fragment.requireContext(), permissions)) {
-                l_2.o(l_2.a_4)
-                val tipDialog = b_2.b(com.welsalia.permission.d_2(fragment))
-                g_2.a = tipDialog
-                tipDialog.j(fragment)
+            val permissions = listOf(Manifest.permission.CAMERA)
+            // When this check returns false, a tip dialog is built, stored in PermissionTip.dialog and
+            // shown before the request. The request below is issued in both cases.
+            if (!Permissions.isGranted(fragment.requireContext(), permissions)) {
+                TipPlacement.set(TipPlacement.TOP)
+                val tipDialog = TipDialog.create(CameraTipContent(fragment))
+                PermissionTip.dialog = tipDialog
+                tipDialog.show(fragment)
             }
-            val activity: FragmentActivity? = fragment.activity
-            val request = f0_2(activity)
-            request.a(permissions)
-            // onGranted, from e_2, is handed to the request callback together with the fragment.
-            request.b(com.welsalia.permission.b_2(com.velnerel.jftkt.ui.fragment.d_2.n, fragment, onGranted))
+            val request = PermissionRequest(fragment.activity)
+            request.permissions(permissions)
+            request.request(PermissionCallback(CameraDenied.INSTANCE, fragment, CameraGranted(fragment)))
         }
         /**
          * Returning null for a null fragment lets executeBindings hand the view a null listener

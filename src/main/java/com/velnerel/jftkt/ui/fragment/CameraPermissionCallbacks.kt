@@ -7,16 +7,16 @@ import com.velnerel.jftkt.ui.activity.PhotoSearchActivity
 import util.ToastUtil
 
 /** Camera permission refused: says why photo search does not open. */
-class d_2 : () -> Unit {
+class CameraDenied : () -> Unit {
     override fun invoke() = ToastUtil.show(MyApplication.getInstance(), "未获得相机权限，无法拍照搜题")
 
     companion object {
         @JvmField
-        val n = d_2()
+        val INSTANCE = CameraDenied()
     }
 }
 
 /** Camera permission granted: opens photo search. */
-class e_2(private val f: Fragment) : () -> Unit {
-    override fun invoke() = f.startActivity(Intent(f.requireContext(), PhotoSearchActivity::class.java))
+class CameraGranted(private val fragment: Fragment) : () -> Unit {
+    override fun invoke() = fragment.startActivity(Intent(fragment.requireContext(), PhotoSearchActivity::class.java))
 }

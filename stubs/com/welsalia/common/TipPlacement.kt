@@ -3,15 +3,15 @@ package com.welsalia.common
 
 import android.view.Gravity
 
-object l_2 {
+object TipPlacement {
     /** At the top of the screen, clear of the system's permission prompt. */
-    const val a_4 = Gravity.TOP
+    const val TOP = Gravity.TOP
 
     var gravity = Gravity.CENTER
         private set
 
     @JvmStatic
-    fun o(gravity: Int) {
+    fun set(gravity: Int) {
         this.gravity = gravity
     }
 }
