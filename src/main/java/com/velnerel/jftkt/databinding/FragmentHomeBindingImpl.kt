@@ -409,7 +409,7 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun invoke() {
             val fragment = value!!
-            TaskActivity.a.a(fragment)
+            TaskActivity.start(fragment.requireContext())
         }
         fun setValue(value: HomeFragment?): Function0Impl1? {
             this.value = value

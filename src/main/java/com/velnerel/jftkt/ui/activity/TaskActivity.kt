@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.velnerel.jftkt.R
 import com.velnerel.jftkt.databinding.ActivityTaskBinding
@@ -38,10 +37,8 @@ class TaskActivity : BaseActivity<ActivityTaskBinding, TaskViewModel>(R.layout.a
         button?.isEnabled = !off && state != null && state != TaskRepository.CLAIMED
     }
 
-    companion object a {
+    companion object {
         private val STATES = arrayOf("未完成", "可领取", "已领取")
-
-        fun a(fragment: Fragment) = start(fragment.requireContext())
 
         fun start(context: Context) = context.startActivity(Intent(context, TaskActivity::class.java))
     }
