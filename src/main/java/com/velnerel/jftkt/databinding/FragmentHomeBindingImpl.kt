@@ -12,8 +12,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
@@ -31,7 +29,6 @@ import com.velnerel.jftkt.ui.activity.SearchHistoryActivity
 import com.velnerel.jftkt.ui.activity.TaskActivity
 import com.velnerel.jftkt.ui.activity.TextSearchActivity
 import com.velnerel.jftkt.ui.activity.WrongQuestionActivity
-import com.velnerel.jftkt.ui.base.BaseDialog
 import com.velnerel.jftkt.ui.dialog.VipDialog
 import com.velnerel.jftkt.ui.fragment.HomeFragment
 import com.velnerel.jftkt.ui.fragment.CameraDenied
@@ -423,15 +420,12 @@ class FragmentHomeBindingImpl private constructor(
     class Function0Impl6 : () -> Unit {
         private var value: HomeFragment? = null
         override fun invoke() {
-            val fragment: Fragment = value!!
+            val fragment = value!!
             MobclickAgent.onEvent(fragment.requireActivity(), "Home_page_member")
-            val dialog: BaseDialog<DialogVipBinding> = VipDialog()
-            fragment.activity
             // The child manager ties the dialog to the fragment's lifecycle, not to the
             // activity's.
-            val childFragmentManager: FragmentManager = fragment.childFragmentManager
             // "VipDialog" is the fragment tag, which can be used to find the dialog later.
-            dialog.show(childFragmentManager, "VipDialog")
+            VipDialog().show(fragment.childFragmentManager, "VipDialog")
         }
         fun setValue(value: HomeFragment?): Function0Impl6? {
             this.value = value
