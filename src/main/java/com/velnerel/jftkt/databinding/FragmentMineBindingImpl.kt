@@ -117,11 +117,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             // Any set bit, including a single field change, counts as pending.
-            return if (mDirtyFlags != 0L) {
-                true
-            } else {
-                false
-            }
+            return mDirtyFlags != 0L
         }
     }
 
@@ -316,7 +312,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         var expireText: String? = null
         var userAvatarUrl: String? = null
         var notMStatus = false
-        var usermStatus = false
+        var userMStatus = false
         var user: User? = null
         var userIsNull = false
         if (dirtyUserFlags != 0L) {
@@ -335,12 +331,12 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             }
             var expireTime: String? = null
             if (user != null) {
-                usermStatus = user.mStatus
+                userMStatus = user.mStatus
                 expireTime = user.expireTime
                 userAvatarUrl = user.avatarUrl
             }
             // With no user, mStatus counts as false, so boundView6 shows and boundView7 hides.
-            notMStatus = !usermStatus
+            notMStatus = !userMStatus
 
             val expireDate: String
             // Null or empty expireTime gives an empty date, yet expireText is still built around
@@ -373,13 +369,13 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         }
 
         if (dirtyUserFlags != 0L) {
-            CommonBindingAdapter.bindImageUrl(this.ivHead, userAvatarUrl, AppCompatResources.getDrawable(this.ivHead.getContext(), 2131231250))
+            CommonBindingAdapter.bindImageUrl(this.ivHead, userAvatarUrl, AppCompatResources.getDrawable(this.ivHead.getContext(), R.drawable.ic_default_avatar))
             TextViewBindingAdapter.setText(this.boundView4, userNickName)
             // boundView6 and boundView7 use opposite flags, so exactly one of them is visible for
             // any user state.
             CommonBindingAdapter.bindVisible(this.boundView6, notMStatus)
             TextViewBindingAdapter.setText(this.boundView7, expireText)
-            CommonBindingAdapter.bindVisible(this.boundView7, usermStatus)
+            CommonBindingAdapter.bindVisible(this.boundView7, userMStatus)
         }
         // These calls take only constants, so they run on a full refresh and never on a
         // single-field change.
