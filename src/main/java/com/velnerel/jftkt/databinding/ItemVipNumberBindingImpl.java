@@ -224,9 +224,9 @@ public class ItemVipNumberBindingImpl extends ItemVipNumberBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelGoodInfoName);
-            // View 5 gets its text from AhzyVipViewModel.l. The goods info passed in is null when
+            // View 5 gets its text from AhzyVipViewModel.showPrice. The goods info passed in is null when
             // the view model or its goods info is null.
-            com.welsalia.common.module.mine.vip.AhzyVipViewModel.l(this.mboundView5, viewModelGoodInfo);
+            com.welsalia.common.module.mine.vip.AhzyVipViewModel.showPrice(this.mboundView5, viewModelGoodInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelGoodInfoBottomCopy);
         }
     }

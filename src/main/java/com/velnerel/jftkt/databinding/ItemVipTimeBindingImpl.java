@@ -212,9 +212,9 @@ public class ItemVipTimeBindingImpl extends ItemVipTimeBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelGoodInfoName);
-            // View 4's text comes from AhzyVipViewModel.l, and the goods info passed to it may be
+            // View 4's text comes from AhzyVipViewModel.showPrice, and the goods info passed to it may be
             // null.
-            com.welsalia.common.module.mine.vip.AhzyVipViewModel.l(this.mboundView4, viewModelGoodInfo);
+            com.welsalia.common.module.mine.vip.AhzyVipViewModel.showPrice(this.mboundView4, viewModelGoodInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelGoodInfoBottomCopy);
         }
     }

@@ -27,7 +27,7 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
     companion object {
         /** Shows a good's price. */
         @JvmStatic
-        fun l(tv: TextView, info: GoodInfo?) {
+        fun showPrice(tv: TextView, info: GoodInfo?) {
             tv.text = info?.price
         }
     }
