@@ -1,5 +1,7 @@
 package com.velnerel.jftkt.databinding
 
+import android.Manifest
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -10,16 +12,15 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 
-import com.welsalia.base.util.d_2
-import com.welsalia.common.l_2
-import com.welsalia.permission.g_2
+import com.welsalia.base.util.ActivityStarter
+import com.welsalia.common.TipPlacement
+import com.welsalia.permission.CameraTipContent
+import com.welsalia.permission.PermissionCallback
+import com.welsalia.permission.PermissionTip
 import com.google.android.material.tabs.TabLayout
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.velnerel.jftkt.ui.activity.ExamActivity
@@ -28,19 +29,19 @@ import com.velnerel.jftkt.ui.activity.SearchHistoryActivity
 import com.velnerel.jftkt.ui.activity.TaskActivity
 import com.velnerel.jftkt.ui.activity.TextSearchActivity
 import com.velnerel.jftkt.ui.activity.WrongQuestionActivity
-import com.velnerel.jftkt.ui.base.BaseDialog
 import com.velnerel.jftkt.ui.dialog.VipDialog
 import com.velnerel.jftkt.ui.fragment.HomeFragment
-import com.velnerel.jftkt.ui.fragment.e_2
+import com.velnerel.jftkt.ui.fragment.CameraDenied
+import com.velnerel.jftkt.ui.fragment.CameraGranted
 import com.velnerel.jftkt.viewmodel.AppViewModel
 import com.velnerel.jftkt.viewmodel.HomeViewModel
-import com.rainy.dialog.b_2
+import com.rainy.dialog.TipDialog
 import com.umeng.analytics.MobclickAgent
 
 import adapter.CommonBindingAdapter
 
-import w3.f0_2
-import w3.j_2
+import w3.PermissionRequest
+import w3.Permissions
 
 /**
  * Slots 12 and 13 of the mapped view array become tabPage and vpFragment in the superclass. The 2
@@ -353,21 +354,18 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun invoke() {
             val fragment = value!!
-            val permissions = listOf("android.permission.CAMERA")
-            val onGranted = e_2(fragment)
-            // When this check returns false, a tip dialog is built, stored in g_2.a and shown
-            // before the request. The request below is issued in both cases.
-            if (!j_2.b(fragment.requireContext(), permissions)) {
-                l_2.o(l_2.a_4)
-                val tipDialog = b_2.b(com.welsalia.permission.d_2(fragment))
-                g_2.a = tipDialog
-                tipDialog.j(fragment)
+            val permissions = listOf(Manifest.permission.CAMERA)
+            // When this check returns false, a tip dialog is built, stored in PermissionTip.dialog and
+            // shown before the request. The request below is issued in both cases.
+            if (!Permissions.isGranted(fragment.requireContext(), permissions)) {
+                TipPlacement.set(TipPlacement.TOP)
+                val tipDialog = TipDialog.create(CameraTipContent(fragment))
+                PermissionTip.dialog = tipDialog
+                tipDialog.show(fragment)
             }
-            val activity: FragmentActivity? = fragment.activity
-            val request = f0_2(activity)
-            request.a(permissions)
-            // onGranted, from e_2, is handed to the request callback together with the fragment.
-            request.b(com.welsalia.permission.b_2(com.velnerel.jftkt.ui.fragment.d_2.n, fragment, onGranted))
+            val request = PermissionRequest(fragment.activity)
+            request.permissions(permissions)
+            request.request(PermissionCallback(CameraDenied.INSTANCE, fragment, CameraGranted(fragment)))
         }
         /**
          * Returning null for a null fragment lets executeBindings hand the view a null listener
@@ -382,9 +380,8 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun invoke() {
             val fragment = value!!
-            val starter = d_2.a.b(fragment)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            starter.d = 603979776
+            val starter = ActivityStarter.with(fragment)
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(SearchHistoryActivity::class.java, null)
         }
         fun setValue(value: HomeFragment?): Function0Impl7? {
@@ -396,9 +393,8 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun invoke() {
             val fragment = value!!
-            val starter = d_2.a.b(fragment)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            starter.d = 603979776
+            val starter = ActivityStarter.with(fragment)
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(TextSearchActivity::class.java, null)
         }
         fun setValue(value: HomeFragment?): Function0Impl5? {
@@ -410,7 +406,7 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun invoke() {
             val fragment = value!!
-            TaskActivity.a.a(fragment)
+            TaskActivity.start(fragment.requireContext())
         }
         fun setValue(value: HomeFragment?): Function0Impl1? {
             this.value = value
@@ -424,15 +420,12 @@ class FragmentHomeBindingImpl private constructor(
     class Function0Impl6 : () -> Unit {
         private var value: HomeFragment? = null
         override fun invoke() {
-            val fragment: Fragment = value!!
+            val fragment = value!!
             MobclickAgent.onEvent(fragment.requireActivity(), "Home_page_member")
-            val dialog: BaseDialog<DialogVipBinding> = VipDialog()
-            fragment.activity
             // The child manager ties the dialog to the fragment's lifecycle, not to the
             // activity's.
-            val childFragmentManager: FragmentManager = fragment.childFragmentManager
             // "VipDialog" is the fragment tag, which can be used to find the dialog later.
-            dialog.show(childFragmentManager, "VipDialog")
+            VipDialog().show(fragment.childFragmentManager, "VipDialog")
         }
         fun setValue(value: HomeFragment?): Function0Impl6? {
             this.value = value
@@ -443,9 +436,8 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun invoke() {
             val fragment = value!!
-            val starter = d_2.a.b(fragment)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            starter.d = 603979776
+            val starter = ActivityStarter.with(fragment)
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(ExamActivity::class.java, null)
         }
         fun setValue(value: HomeFragment?): Function0Impl3? {
@@ -457,9 +449,8 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun invoke() {
             val fragment = value!!
-            val starter = d_2.a.b(fragment)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            starter.d = 603979776
+            val starter = ActivityStarter.with(fragment)
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(WrongQuestionActivity::class.java, null)
         }
         fun setValue(value: HomeFragment?): Function0Impl? {
@@ -471,9 +462,8 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun invoke() {
             val fragment = value!!
-            val starter = d_2.a.b(fragment)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            starter.d = 603979776
+            val starter = ActivityStarter.with(fragment)
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(ExerciseActivity::class.java, null)
         }
         fun setValue(value: HomeFragment?): Function0Impl4? {
